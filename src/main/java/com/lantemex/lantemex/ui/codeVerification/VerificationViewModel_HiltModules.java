@@ -1,0 +1,44 @@
+package com.lantemex.lantemex.ui.codeVerification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VerificationViewModel_HiltModules {
+  private VerificationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule adds to the set; both name this view model by its
+     * full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lantemex.lantemex.ui.codeVerification.VerificationViewModel")
+    public abstract ViewModel binds(VerificationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds that same class name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lantemex.lantemex.ui.codeVerification.VerificationViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.lantemex.lantemex.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule adds to the set, so a rename or move changes both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lantemex.lantemex.ui.login.LoginViewModel")
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same text as the BindsModule map key; the two must match.
+      return "com.lantemex.lantemex.ui.login.LoginViewModel";
+    }
+  }
+}

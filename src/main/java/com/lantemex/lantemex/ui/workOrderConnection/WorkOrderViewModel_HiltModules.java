@@ -1,0 +1,42 @@
+package com.lantemex.lantemex.ui.workOrderConnection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WorkOrderViewModel_HiltModules {
+  private WorkOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule adds to the set; renaming or moving the class means
+     * changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lantemex.lantemex.ui.workOrderConnection.WorkOrderViewModel")
+    public abstract ViewModel binds(WorkOrderViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same text as the BindsModule map key; the two must match.
+      return "com.lantemex.lantemex.ui.workOrderConnection.WorkOrderViewModel";
+    }
+  }
+}
