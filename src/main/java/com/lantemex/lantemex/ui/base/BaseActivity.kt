@@ -30,7 +30,7 @@ abstract class BaseActivity<MBinding : ViewBinding> : AppCompatActivity() {
     private var progress: View? = null
     lateinit var mPreferenceManager: PreferenceManager
     var mLocation: Location? = null
-    internal var mContext: Context = this
+    var mContext: Context = this
     var TAG = javaClass.simpleName
     var mConfigurationChangeReceiver: ConfigurationChangeReceiver =
         object : ConfigurationChangeReceiver() {
@@ -49,10 +49,10 @@ abstract class BaseActivity<MBinding : ViewBinding> : AppCompatActivity() {
         mPreferenceManager = PreferenceManager(mContext)
         // viewBinding is read once here, so mBinding cannot be used before onCreate. Subclasses
         // pass mBinding.root to setContentView.
-        mBinding = viewBinding
+        mBinding = getViewBinding()
     }
 
-    abstract val viewBinding: MBinding
+    abstract fun getViewBinding(): MBinding
 
     val secureKey: String
         get() {

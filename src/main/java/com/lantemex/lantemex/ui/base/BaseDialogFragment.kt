@@ -43,7 +43,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
             // is only logged.
             val toolbarTitle =
                 activity!!.findViewById<TextView>(R.id.toolbar_title)
-            toolbarTitle.text = msg
+            toolbarTitle!!.text = msg
         } catch (e: Exception) {
             LogHelper.printStackTrace(e)
         }

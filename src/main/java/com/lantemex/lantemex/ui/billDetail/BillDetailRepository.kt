@@ -18,10 +18,10 @@ class BillDetailRepository @Inject constructor(private val apiHelper: ApiHelper)
      * Observable and skips the request when it is null.
      */
     suspend fun apiBillDetail(param:HashMap<String, Any?>): Observable<Response<ArrayList<BillDetailModel>>>?{
-        return apiHelper.apiBillDetail(param)
+        return apiHelper.apiBillDetail(param as HashMap<String, Any>)
     }
 
     suspend fun apiVoucherDetail(param:HashMap<String, Any?>): Observable<Response<ArrayList<VoucherDetailModel>>>?{
-        return apiHelper.apiVoucherDetail(param)
+        return apiHelper.apiVoucherDetail(param as HashMap<String, Any>)
     }
 }

@@ -24,6 +24,7 @@ public final class BillDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.billDetail.BillDetailViewModel")
     public abstract ViewModel binds(BillDetailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class BillDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.lantemex.lantemex.ui.billDetail.BillDetailViewModel";

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BillLeakageDetailActivity : BaseActivity<ActivityBillLeakageBinding>(),
+class BillLeakageDetailActivity : Hilt_BillLeakageDetailActivity(),
     PaginationHelper2.PaginationCallback,
     BillLeakageDetailAdapter.Callback {
 

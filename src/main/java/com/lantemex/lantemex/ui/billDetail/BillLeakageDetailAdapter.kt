@@ -77,7 +77,7 @@ class BillLeakageDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recy
     }
 
     interface Callback {
-        fun onItemClick(data: BillDetailItem)
+        fun onItemClick(data: BillDetailItem?)
     }
 
     inner class MyViewHolder(val binding: ItemVoucherLeakageBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * connection.
  */
 @AndroidEntryPoint
-class BillLeakageActivity : BaseActivity<ActivityWorkOrderLeakageBinding>() , PaginationHelper2.PaginationCallback, BillLeakageAdapter.Callback {
+class BillLeakageActivity : Hilt_BillLeakageActivity() , PaginationHelper2.PaginationCallback, BillLeakageAdapter.Callback {
     lateinit var mToolbarBinding: ToolbarBinding
 
     @Inject
@@ -123,10 +123,10 @@ class BillLeakageActivity : BaseActivity<ActivityWorkOrderLeakageBinding>() , Pa
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        billViewModel.apiBill(hashMap)
+        billViewModel.apiBill(hashMap as HashMap<String, Any>)
     }
 
-    private fun setUpBillObserver() = billViewModel.apiBill().observe(this) { resource: Resource ->
+    private fun setUpBillObserver() = billViewModel.apiBill().observe(this) { resource: Resource<*> ->
         when (resource.status) {
             Const.Status.SUCCESS -> {
                 mBinding.lyProgress.progressView.visibility = View.GONE

@@ -23,6 +23,7 @@ public final class BillViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.billLeakage.BillViewModel")
     public abstract ViewModel binds(BillViewModel vm);
   }
@@ -33,6 +34,7 @@ public final class BillViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.lantemex.lantemex.ui.billLeakage.BillViewModel";

@@ -22,7 +22,7 @@ import com.lantemex.lantemex.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CodeVerificationActivity : BaseActivity<ActivityCodeVerificationBinding>() {
+class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
     lateinit var mToolbarBinding: ToolbarWhiteBinding
     private val verifyViewModel: VerificationViewModel by viewModels()
 
@@ -125,7 +125,7 @@ class CodeVerificationActivity : BaseActivity<ActivityCodeVerificationBinding>()
         mParams["timezone"] = "Asia/Kolkata"
         mParams["language"] = "en"
         mParams["device_type"] = "1"
-        verifyViewModel.verifyOTP(mParams)
+        verifyViewModel.verifyOTP(mParams as HashMap<String, Any>)
     }
 
     private fun setUpVerifyObserver() {
@@ -176,7 +176,7 @@ class CodeVerificationActivity : BaseActivity<ActivityCodeVerificationBinding>()
         mParams["timezone"] = "Asia/Kolkata"
         mParams["language"] = "en"
         mParams["device_type"] = "1"
-        verifyViewModel.resendOTP(mParams)
+        verifyViewModel.resendOTP(mParams as HashMap<String, Any>)
     }
 
     private fun setUpResendObserver() {

@@ -23,6 +23,7 @@ public final class VerificationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.codeVerification.VerificationViewModel")
     public abstract ViewModel binds(VerificationViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class VerificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lantemex.lantemex.ui.codeVerification.VerificationViewModel";
     }

@@ -16,7 +16,7 @@ import com.lantemex.lantemex.utils.alertmessages.MyAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComplainActivity : BaseBindingActivity<ActivityComplainBinding>(), View.OnClickListener {
+class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
 
     lateinit var mToolbarBinding: ToolbarBinding
     private val complainViewModel: ComplainViewModel by viewModels()
@@ -91,7 +91,7 @@ class ComplainActivity : BaseBindingActivity<ActivityComplainBinding>(), View.On
     }
 
     private fun callApiUpdateReq() {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, Any?>()
         // If userData or user_id is null, the safe call yields null and toString() sends the text
         // "null".
         param["user_id"] = mPreferenceManager.userData?.user_id.toString()
@@ -105,7 +105,7 @@ class ComplainActivity : BaseBindingActivity<ActivityComplainBinding>(), View.On
         param["timezone"] = "Asia/Kolkata"
         param["language"] = "en"
         param["device_type"] = "1"
-        complainViewModel.updateStatus(param)
+        complainViewModel.updateStatus(param as HashMap<String, Any>)
     }
 
     private fun setUpUpdateObserver() {

@@ -23,6 +23,7 @@ public final class ComplainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.complain.ComplainViewModel")
     public abstract ViewModel binds(ComplainViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class ComplainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lantemex.lantemex.ui.complain.ComplainViewModel";
     }

@@ -40,7 +40,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener {
+class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
     companion object {
         /**
@@ -56,8 +56,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener {
         }
     }
 
-    override val viewBinding: ActivityHomeBinding
-        get() = ActivityHomeBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityHomeBinding =
+        ActivityHomeBinding.inflate(layoutInflater)
 
     lateinit var mToolbarBinding: ToolbarBinding
 

@@ -57,7 +57,7 @@ class HomeDataAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
      * Copies the entries into the adapter's own list, so later changes to the caller's list are
      * not seen. It does not notify the RecyclerView, so the caller must.
      */
-    fun setAdapterData(mContext: Context, mArrayList: ArrayList<HomeModel?>, tabPosition: Int) {
+    fun setAdapterData(mContext: Context, mArrayList: ArrayList<HomeModel>, tabPosition: Int) {
         this.mContext = mContext
         this.mArrayList.clear()
         this.mArrayList.addAll(mArrayList)
@@ -107,7 +107,7 @@ class HomeDataAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         return mArrayList.size
     }
     interface Callback{
-        fun onItemClick(data: HomeModel)
+        fun onItemClick(data: HomeModel?)
     }
 
     companion object {

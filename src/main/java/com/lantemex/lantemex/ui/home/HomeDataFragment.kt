@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * shows.
  */
 @AndroidEntryPoint
-class HomeDataFragment : BaseFragment<FragmentHomeDataBinding>(), PaginationHelper2.PaginationCallback,
+class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCallback,
     HomeDataAdapter.Callback {
 
     @Inject lateinit var mAdapter: HomeDataAdapter

@@ -17,14 +17,14 @@ class HomeRepository @Inject constructor(private val apiHelper: ApiHelper) {
      * Passes the parameter map on unchanged. The caller gets back the Observable and handles it.
      */
     suspend fun apiHome(param: HashMap<String, Any?>): Observable<Response<ArrayList<HomeModel>>> {
-        return apiHelper.apiHome(param)
+        return apiHelper.apiHome(param as HashMap<String, Any>)
     }
 
     suspend fun apiDashboard(param: HashMap<String, Any?>): Observable<Response<ArrayList<HomeModel>>> {
-        return apiHelper.apiDashboard(param)
+        return apiHelper.apiDashboard(param as HashMap<String, Any>)
     }
 
     suspend fun apiLogout(param: HashMap<String, Any?>): Observable<Response<ArrayList<Any>>> {
-        return apiHelper.apiLogout(param)
+        return apiHelper.apiLogout(param as HashMap<String, Any>)
     }
 }

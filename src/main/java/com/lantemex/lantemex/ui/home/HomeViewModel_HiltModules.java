@@ -23,6 +23,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lantemex.lantemex.ui.home.HomeViewModel";
     }

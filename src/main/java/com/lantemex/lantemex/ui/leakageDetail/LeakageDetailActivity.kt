@@ -54,7 +54,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View.OnClickListener,
+class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener,
     PaginationHelper2.PaginationCallback,
     LeakageDetailAdapter.Callback, LocationHelper.LocationHelperCallback, BeforeAfterAdapter.Callback,
     RecyclerAdapterHelper.RecyclerAdapterHelperCallback {
@@ -304,10 +304,10 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
         // sends no request.
         if(reqType=="1") {
             hashMap["leakage_id"] = intent.getStringExtra("refId")
-            leakageViewModel.leakageDetail(hashMap)
+            leakageViewModel.leakageDetail(hashMap as HashMap<String, Any>)
         }else if (reqType=="2"){
             hashMap["nullconn_id"] = intent.getStringExtra("refId")
-            leakageViewModel.connectionDetail(hashMap)
+            leakageViewModel.connectionDetail(hashMap as HashMap<String, Any>)
         }
     }
 
@@ -783,7 +783,7 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        leakageViewModel.callAPIRequestForAccept(hashMap)
+        leakageViewModel.callAPIRequestForAccept(hashMap as HashMap<String, Any>)
     }
 
 
@@ -810,7 +810,7 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        leakageViewModel.callAPICheckRequestOTP(hashMap)
+        leakageViewModel.callAPICheckRequestOTP(hashMap as HashMap<String, Any>)
     }
 
      fun callApiUpdateReq() {
@@ -824,7 +824,7 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        leakageViewModel.updateStatus(hashMap)
+        leakageViewModel.updateStatus(hashMap as HashMap<String, Any>)
     }
 
      fun callApiPhotoReq() {
@@ -844,7 +844,7 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
             hashMap["timezone"] = "Asia/Kolkata"
             hashMap["language"] = "en"
             hashMap["device_type"] = "1"
-            leakageViewModel.updatePhoto(hashMap)
+            leakageViewModel.updatePhoto(hashMap as HashMap<String, Any>)
         }
     }
 
@@ -1037,7 +1037,7 @@ class LeakageDetailActivity : BaseActivity<ActivityLeakageDetailBinding>(), View
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        leakageViewModel.editDetail(hashMap)
+        leakageViewModel.editDetail(hashMap as HashMap<String, Any>)
     }
 
     private fun setUpEditObserver() {

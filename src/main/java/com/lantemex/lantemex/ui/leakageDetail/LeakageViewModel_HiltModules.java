@@ -24,6 +24,7 @@ public final class LeakageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.leakageDetail.LeakageViewModel")
     public abstract ViewModel binds(LeakageViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class LeakageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey above exactly, or the view model is not found by that key.
       return "com.lantemex.lantemex.ui.leakageDetail.LeakageViewModel";

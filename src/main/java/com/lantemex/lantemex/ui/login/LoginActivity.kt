@@ -27,7 +27,7 @@ import com.lantemex.lantemex.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), FcmTokenValidator {
+class LoginActivity : Hilt_LoginActivity(), FcmTokenValidator {
 
     private val loginViewModel: LoginViewModel by viewModels()
 

@@ -22,6 +22,7 @@ public final class LoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.login.LoginViewModel")
     public abstract ViewModel binds(LoginViewModel vm);
   }
@@ -33,6 +34,7 @@ public final class LoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the BindsModule map key; the two must match.
       return "com.lantemex.lantemex.ui.login.LoginViewModel";

@@ -37,7 +37,7 @@ class RoleAdaper(
                 position
             )
         }
-        return convertView
+        return convertView!!
     }
 
     /**
@@ -56,7 +56,7 @@ class RoleAdaper(
         var tvMenuName: TextView
 
         init {
-            tvMenuName = v.findViewById(R.id.tvMenuName)
+            tvMenuName = v.findViewById(R.id.tvMenuName)!!
         }
     }
 }

@@ -24,7 +24,7 @@ import com.lantemex.lantemex.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignupActivity : BaseActivity<ActivitySignupBinding>() , FcmTokenValidator {
+class SignupActivity : Hilt_SignupActivity() , FcmTokenValidator {
 
     companion object {
 

@@ -23,6 +23,7 @@ public final class SignupViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.signup.SignupViewModel")
     public abstract ViewModel binds(SignupViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class SignupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the BindsModule map key; the two must match.
       return "com.lantemex.lantemex.ui.signup.SignupViewModel";

@@ -14,7 +14,7 @@ import com.lantemex.lantemex.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VapiCheckListActivity : BaseActivity<ActivityVapiCheckListBinding>() {
+class VapiCheckListActivity : Hilt_VapiCheckListActivity() {
 
     lateinit var mToolbarBinding: ToolbarBinding
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallback,
+class VoucherDetailActivity : Hilt_VoucherDetailActivity(), PaginationHelper2.PaginationCallback,
     VoucherDetailAdapter.Callback {
     @Inject
     lateinit var mAdapter: VoucherDetailAdapter
@@ -47,14 +47,14 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getMBinding().root)
+        setContentView(mBinding.root)
     }
 
     override fun bindViews() {
         // Replaces the default "1"; when the extra is missing this becomes null and is sent as a
         // null "type".
         reqType = intent.getStringExtra("reqType")
-        mToolbarBinding = getMBinding().toolbarParent
+        mToolbarBinding = mBinding.toolbarParent
         // The null-safe equals treats null as unequal, so any value other than "1" or "2" leaves
         // the toolbar unset.
         if (reqType.equals("1")) {
@@ -63,21 +63,21 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
             setUpToolBar(getString(R.string.bill_connection_detail), R.drawable.back_icon_white)
         }
         val spacing = resources.getDimensionPixelSize(R.dimen._10dp)
-        mLayoutManager = LinearLayoutManager(getMContext())
-        getMBinding().mRecyclerView.addItemDecoration(SpacesItemDecoration(spacing, spacing))
-        getMBinding().mRecyclerView.layoutManager = mLayoutManager
+        mLayoutManager = LinearLayoutManager(mContext)
+        mBinding.mRecyclerView.addItemDecoration(SpacesItemDecoration(spacing, spacing))
+        mBinding.mRecyclerView.layoutManager = mLayoutManager
 
         paginationHelper = PaginationHelper2(
-            getMContext(),
-            getMBinding().lyNoInternet.noInternetLayout,
+            mContext,
+            mBinding.lyNoInternet.noInternetLayout,
             mArrayList,
-            getMBinding().mRecyclerView,
+            mBinding.mRecyclerView,
             mLayoutManager!!,
-            getMBinding().lyProgress.progressView,
+            mBinding.lyProgress.progressView,
             this,
         )
         paginationHelper?.setPaginationRecycler()
-        getMBinding().mRecyclerView.scrollToPosition(0)
+        mBinding.mRecyclerView.scrollToPosition(0)
         mAdapter.setCallbackListener(this)
 
         initializationAndCallApi()
@@ -93,21 +93,21 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
         paginationHelper?.let {
             it.resetValues()
             mArrayList.clear()
-            mAdapter.setAdapterData(getMContext(), mArrayList)
-            getMBinding().mRecyclerView.adapter = mAdapter
+            mAdapter.setAdapterData(mContext, mArrayList)
+            mBinding.mRecyclerView.adapter = mAdapter
             callApiReq()
         }
     }
 
     fun callApiReq() {
         val map = HashMap<String, Any?>()
-        val userData = getMPreferenceManager().getUserData()
+        val userData = mPreferenceManager.getUserData()
         // toString on a null value yields the text "null", so a missing user or token is sent as
         // that string.
         map["user_id"] = userData?.user_id.toString()
         map["type"] = reqType
         map["bill_id"] = intent.getStringExtra("bill_id")
-        map["device_token"] = getMPreferenceManager().getStringPreference(PreferenceManager.FCM_TOKEN).toString()
+        map["device_token"] = mPreferenceManager.getStringPreference(PreferenceManager.FCM_TOKEN).toString()
         // Timezone, language and device type are fixed, not read from the device.
         map["timezone"] = "Asia/Kolkata"
         map["language"] = "en"
@@ -119,7 +119,7 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
         billDetailViewModel.apiVoucherDetail().observe(this) {
             when (it.status) {
                 Const.Status.SUCCESS -> {
-                    getMBinding().lyProgress.progressView.visibility = View.GONE
+                    mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
                     val response = it.data
                     response?.let { response ->
@@ -132,15 +132,15 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
                             // Only a non-null empty list is treated as no data.
                             if (listSize != null && listSize == 0) {
                                 mArrayList.clear()
-                                mAdapter.setAdapterData(getMContext(), mArrayList)
-                                getMBinding().lyNoInternet.noInternetLayout.visibility =
+                                mAdapter.setAdapterData(mContext, mArrayList)
+                                mBinding.lyNoInternet.noInternetLayout.visibility =
                                     View.VISIBLE
-                                getMBinding().lyNoInternet.txtMsg.text = "No data Found"
+                                mBinding.lyNoInternet.txtMsg.text = "No data Found"
                             } else {
                                 setData(mDataList = response.result)
                             }
                         } else {
-                            Util.showMessage(getMContext(), response.message)
+                            Util.showMessage(mContext, response.message)
                         }
                     }
                 }
@@ -148,19 +148,19 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
                 // Hides the error layout and retry button so an earlier failure does not stay
                 // visible during a new attempt.
                 Const.Status.LOADING -> {
-                    getMBinding().lyProgress.progressView.visibility = View.VISIBLE
-                    getMBinding().lyNoInternet.btnRetry.visibility = View.GONE
-                    getMBinding().lyNoInternet.noInternetLayout.visibility = View.GONE
+                    mBinding.lyProgress.progressView.visibility = View.VISIBLE
+                    mBinding.lyNoInternet.btnRetry.visibility = View.GONE
+                    mBinding.lyNoInternet.noInternetLayout.visibility = View.GONE
                 }
 
                 Const.Status.ERROR -> {
                     val errorMsg = it.message;
-                    getMBinding().lyProgress.progressView.visibility = View.GONE
-                    getMBinding().lyNoInternet.noInternetLayout.visibility = View.VISIBLE
-                    getMBinding().lyNoInternet.btnRetry.visibility = View.VISIBLE
+                    mBinding.lyProgress.progressView.visibility = View.GONE
+                    mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
+                    mBinding.lyNoInternet.btnRetry.visibility = View.VISIBLE
                     // Connection failures reported as "Failed to connect to ..." show the
                     // no-internet string; other messages are shown as received.
-                    getMBinding().lyNoInternet.txtMsg.text = if (errorMsg!!.startsWith("Failed to connect to")) getString(R.string.error_no_internet) else errorMsg
+                    mBinding.lyNoInternet.txtMsg.text = if (errorMsg!!.startsWith("Failed to connect to")) getString(R.string.error_no_internet) else errorMsg
                 }
             }
         }
@@ -169,11 +169,11 @@ class VoucherDetailActivity : BaseActivity(), PaginationHelper2.PaginationCallba
     private fun setData(mDataList: ArrayList<VoucherDetailModel>?) {
         // Each non-empty response replaces the whole list rather than appending to it.
         if (mDataList!!.isNotEmpty()) {
-            getMBinding().mRecyclerView.visibility = View.VISIBLE
+            mBinding.mRecyclerView.visibility = View.VISIBLE
             paginationHelper?.setSuccessResponse(true, mDataList, "response.message")
             mArrayList.clear()
             mArrayList.addAll(mDataList)
-            mAdapter.setAdapterData(getMContext(), mArrayList)
+            mAdapter.setAdapterData(mContext, mArrayList)
         }
     }
 

@@ -99,7 +99,7 @@ class VoucherDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
     }
 
     interface Callback {
-        fun onItemClick(data: VoucherDetailModel)
+        fun onItemClick(data: VoucherDetailModel?)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantemex.lantemex.R
-import com.lantemex.lantemex.base.BaseActivity
+import com.lantemex.lantemex.ui.base.BaseActivity
 import com.lantemex.lantemex.databinding.ActivityVoucherBinding
 import com.lantemex.lantemex.databinding.ToolbarBinding
 import com.lantemex.lantemex.model.BillModel
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VoucherActivity : BaseActivity<ActivityVoucherBinding>(), PaginationHelper2.PaginationCallback, VoucherAdapter.Callback {
+class VoucherActivity : Hilt_VoucherActivity(), PaginationHelper2.PaginationCallback, VoucherAdapter.Callback {
     @Inject
     lateinit var mAdapter: VoucherAdapter
     private var mLayoutManager: LinearLayoutManager? = null

@@ -102,7 +102,7 @@ class VoucherAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
 
 
     interface Callback {
-        fun onItemClick(data: BillModel)
+        fun onItemClick(data: BillModel?)
     }
 
     override fun getItemCount(): Int {

@@ -67,7 +67,7 @@ class WorkOrderConnectionAdapter @Inject constructor() : RecyclerView.Adapter<Re
     override fun getItemCount() = mArrayList.size
 
     interface Callback {
-        fun onItemClick(data: WorkOrderModel)
+        fun onItemClick(data: WorkOrderModel?)
     }
 
     inner class MyViewHolder(val binding: ItemWorkOrderLeakageBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -23,6 +23,7 @@ public final class WorkOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.lantemex.lantemex.ui.workOrderConnection.WorkOrderViewModel")
     public abstract ViewModel binds(WorkOrderViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class WorkOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the BindsModule map key; the two must match.
       return "com.lantemex.lantemex.ui.workOrderConnection.WorkOrderViewModel";

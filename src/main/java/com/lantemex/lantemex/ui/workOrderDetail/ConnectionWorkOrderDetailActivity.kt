@@ -96,7 +96,7 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
     }
 
     fun callApiReq() {
-        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
+        val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
         hashMap["user_id"] = mPreferenceManager.getUserData()?.user_id.toString()
         // The key "reqId" must match the one written in startActivity. If the extra is missing,
         // this value is null.
@@ -107,7 +107,7 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
         hashMap["timezone"] = "Asia/Kolkata"
         hashMap["language"] = "en"
         hashMap["device_type"] = "1"
-        workOrderDetailViewModel.apiConnectionWorkOrderDetail(hashMap)
+        workOrderDetailViewModel.apiConnectionWorkOrderDetail(hashMap as HashMap<String, Any>)
 
     }
 
@@ -127,7 +127,7 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
                     // unchanged.
                     if (data.data == null) return@observe   //Null Data Return from Server
                     val response = data.data as Response
-                    if (response.isSuccess() == 1) {
+                    if (response.isSuccess == 1) {
                         // mSize is null when result is null. Both null and zero lead to the "No
                         // data Found" state.
                         val mSize = if (response.result != null) (response.result as ArrayList<*>).size else null

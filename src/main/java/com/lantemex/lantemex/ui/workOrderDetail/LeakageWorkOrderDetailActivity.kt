@@ -26,7 +26,7 @@ import javax.inject.Inject
  * "reqId" extra set by startActivity below.
  */
 @AndroidEntryPoint
-class LeakageWorkOrderDetailActivity : BaseActivity<ActivityWorkOrderLeakageDetailBinding>(),
+class LeakageWorkOrderDetailActivity : Hilt_LeakageWorkOrderDetailActivity(),
     PaginationHelper2.PaginationCallback, LeakageWorkOrderDetailAdapter.Callback {
 
     @Inject
@@ -42,8 +42,8 @@ class LeakageWorkOrderDetailActivity : BaseActivity<ActivityWorkOrderLeakageDeta
      * Every read of this getter inflates a new layout, so the bound instance must be kept and
      * reused rather than read again.
      */
-    override val viewBinding: ActivityWorkOrderLeakageDetailBinding
-        get() = ActivityWorkOrderLeakageDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityWorkOrderLeakageDetailBinding =
+        ActivityWorkOrderLeakageDetailBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class LeakageWorkOrderDetailActivity : BaseActivity<ActivityWorkOrderLeakageDeta
         params["timezone"] = "Asia/Kolkata"
         params["language"] = "en"
         params["device_type"] = "1"
-        workOrderDetailViewModel.apiLeakageWorkOrderDetail(params)
+        workOrderDetailViewModel.apiLeakageWorkOrderDetail(params as HashMap<String, Any>)
     }
 
     private fun setUpWorkOrderDetailObserver() {

@@ -113,7 +113,7 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
      * Call API
      */
     fun callApiReq() {
-        val queryMap: MutableMap<String, Any> = HashMap()
+        val queryMap: HashMap<String, Any> = HashMap()
         // If no user data is stored, the text "null" is sent as user_id; a null token is sent the
         // same way.
         queryMap["user_id"] = mPreferenceManager.userData?.user_id.toString()

@@ -18,7 +18,7 @@ import java.util.Calendar
  * a picker, and the next button moves the pager forward.
  */
 @AndroidEntryPoint
-class VapiCheckList1Fragment : BaseFragment<FragmentVapiCheckList1Binding>(), View.OnClickListener {
+class VapiCheckList1Fragment : Hilt_VapiCheckList1Fragment(), View.OnClickListener {
 
     private var mCalendar: Calendar? = null
     /**

@@ -18,7 +18,7 @@ import java.util.Calendar
  * page.
  */
 @AndroidEntryPoint
-class VapiCheckList2Fragment : BaseFragment<FragmentVapiCheckList2Binding>(), View.OnClickListener {
+class VapiCheckList2Fragment : Hilt_VapiCheckList2Fragment(), View.OnClickListener {
 
     private var mCalendar: Calendar? = null
     /**

@@ -9,7 +9,7 @@ import com.lantemex.lantemex.databinding.FragmentVapiCheckList3Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VapiCheckList3Fragment : BaseFragment() {
+class VapiCheckList3Fragment : Hilt_VapiCheckList3Fragment() {
     /**
      * Stays "0" only if the fragment has no arguments; newInstance always sets them, so a null
      * message leaves this null.

@@ -11,14 +11,17 @@ import com.lantemex.lantemex.api.NetworkUtils
 import com.lantemex.lantemex.api.NoConnectivityException
 import com.lantemex.lantemex.utils.alertmessages.AlertMessage
 
-class PaginationHelper<T>(
+class PaginationHelper2<T>(
         private val mContext: Context,
         private val errorLayout: View?,
-        val arrayList: ArrayList<T?>?,
+        arrayList: ArrayList<T>?,
         private val recyclerView: RecyclerView,
         private val layoutManager: LinearLayoutManager,
         private val progress: View?,
         private val paginationCallback: PaginationCallback) {
+
+    // The callers' list, seen as holding the null footer rows that this helper adds.
+    @Suppress("UNCHECKED_CAST") val arrayList = arrayList as ArrayList<T?>?
 
     val START_PAGE_INDEX = 0
     private var isLoadingData = false
@@ -43,7 +46,7 @@ class PaginationHelper<T>(
         setPaginationRecycler()
     }
 
-    private fun setPaginationRecycler() {
+    fun setPaginationRecycler() {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -160,7 +163,7 @@ class PaginationHelper<T>(
                 this.arrayList!!.removeAt(this.arrayList!!.size - 1)   //loading data
             }
             arrayList?.run {
-                this@PaginationHelper.arrayList!!.addAll(this)
+                this@PaginationHelper2.arrayList!!.addAll(this)
             }
             // Only the accumulated size is checked. For example, a first page of 12 items leaves
             // isLoadingData set, so no further page is ever requested.
