@@ -158,6 +158,12 @@ public final class ApiStubServer {
     /** The latest OTP issued by request_for_accept for this request id, or null. */
     public synchronized String lastRequestOtp(String refId) { return lastRequestOtps.get(refId); }
 
+    /** Latitude and longitude sent with the uploaded image of this key (the end of its URL), or null. */
+    public synchronized String[] imageLocation(String key) {
+        Image i = images.get(key);
+        return i == null ? null : new String[] {i.lat, i.lng};
+    }
+
     public static void main(String[] args) throws InterruptedException {
         ApiStubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(s.baseUrl());

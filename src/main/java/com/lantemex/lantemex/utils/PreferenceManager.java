@@ -3,6 +3,8 @@ package com.lantemex.lantemex.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 import com.lantemex.lantemex.model.UserModel;
 
@@ -34,6 +36,7 @@ public class PreferenceManager {
     /**
      * Returns null when nothing is stored under the key.
      */
+    @Nullable
     public String getStringPreference(String key) {
         return mPreferences.getString(key, null);
     }

@@ -47,7 +47,7 @@ abstract class BaseActivity<MBinding : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mPreferenceManager = PreferenceManager(mContext)
-        // viewBinding is read once here, so mBinding cannot be used before onCreate. Subclasses
+        // getViewBinding() is called once here, so mBinding cannot be used before onCreate. Subclasses
         // pass mBinding.root to setContentView.
         mBinding = getViewBinding()
     }
