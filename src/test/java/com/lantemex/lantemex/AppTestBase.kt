@@ -11,6 +11,7 @@ import com.lantemex.lantemex.utils.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,8 @@ abstract class AppTestBase {
     fun pickDate(field: android.view.View, year: Int, month: Int, day: Int) {
         field.performClick()
         val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        // updateDate does not clamp, so a day before the picker's first one is refused here.
+        assertTrue(picker.datePicker.minDate <= java.util.GregorianCalendar(year, month, day).timeInMillis)
         picker.updateDate(year, month, day)
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -31,6 +31,13 @@ class StartTest : AppTestBase() {
     }
 
     @Test
+    fun screenFinishedBeforeItStartsIsDestroyedWithoutError() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+        splash.get().finish()
+        splash.destroy()
+    }
+
+    @Test
     fun storedLoggedInUserGoesToHome() {
         storeLoggedInUser("1", "9876543210", "2", "seed-token-1")
         launchFromManifest()

@@ -165,9 +165,9 @@ class PaginationHelper2<T>(
             arrayList?.run {
                 this@PaginationHelper2.arrayList!!.addAll(this)
             }
-            // Only the accumulated size is checked. For example, a first page of 12 items leaves
-            // isLoadingData set, so no further page is ever requested.
-            if (this.arrayList!!.size < PAGE_SIZE) {
+            // A page shorter than PAGE_SIZE is the last one. For example, a page of 12 items
+            // leaves isLoadingData set, so no further page is ever requested.
+            if ((arrayList?.size ?: 0) < PAGE_SIZE) {
                 isLoadingData = true
             }
             recyclerView.adapter?.notifyDataSetChanged()

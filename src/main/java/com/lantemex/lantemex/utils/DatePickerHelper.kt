@@ -56,15 +56,12 @@ object DatePickerHelper {
             newCalendar.get(Calendar.DAY_OF_MONTH)
         )
         if (minimumStartDate != null) {
-            dateDialog.datePicker.minDate = System.currentTimeMillis() - 1000
+            dateDialog.datePicker.minDate = minimumStartDate.timeInMillis
         }
 
         if (featuredate != null) {
             dateDialog.datePicker.minDate = System.currentTimeMillis() - 1000
         }
-        // Applied regardless of the optional bounds, so no picker from this helper allows a past
-        // day.
-        dateDialog.datePicker.minDate = System.currentTimeMillis() - 1000
         dateDialog.show()
 
     }

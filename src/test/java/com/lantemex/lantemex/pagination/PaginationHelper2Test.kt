@@ -70,6 +70,11 @@ class PaginationHelper2Test : AppTestBase() {
         assertEquals(page(0, 40), items)
         scroll(5000)
         assertEquals(listOf(1, 2), asked)
+
+        // A short page is the last one, however many rows came before it.
+        helper.setSuccessResponse(true, page(40, 5), "")
+        scroll(5000)
+        assertEquals(listOf(1, 2), asked)
     }
 
     @Test

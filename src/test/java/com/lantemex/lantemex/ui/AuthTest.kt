@@ -6,16 +6,21 @@ import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.lantemex.lantemex.AppTestBase
 import com.lantemex.lantemex.R
+import com.lantemex.lantemex.model.Response
 import com.lantemex.lantemex.ui.codeVerification.CodeVerificationActivity
 import com.lantemex.lantemex.ui.home.HomeActivity
+import com.lantemex.lantemex.ui.home.HomeViewModel
 import com.lantemex.lantemex.ui.login.LoginActivity
 import com.lantemex.lantemex.ui.signup.SignupActivity
 import com.lantemex.lantemex.utils.PreferenceManager
+import com.lantemex.lantemex.utils.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -174,6 +179,14 @@ class AuthTest : AppTestBase() {
     fun logoutFromDrawerClearsUserAndShowsLogin() {
         storeLoggedInUser("1", "9876543210", "2", "seed-token-1")
         val home = launch(HomeActivity::class.java)
+        // A refused logout shows the server's message and takes the progress view away.
+        val logout = ViewModelProvider(home)[HomeViewModel::class.java].apiLogout()
+        logout.value = Resource.loading(null)
+        logout.value = Resource.success(Response(isSuccess = 0, message = "Logout failed"))
+        assertEquals(View.GONE, home.mBinding.lyProgress.progressView.visibility)
+        assertEquals("Logout failed", dialogMessage())
+        assertTrue(PreferenceManager(app).getUserLogin())
+
         home.mBinding.navView.getHeaderView(0).findViewById<TextView>(R.id.txtLogout)!!.performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         follow(LoginActivity::class.java)

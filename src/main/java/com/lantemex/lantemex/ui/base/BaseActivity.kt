@@ -44,6 +44,7 @@ abstract class BaseActivity<MBinding : ViewBinding> : AppCompatActivity() {
             }
         }
     var mLocationHelper: LocationHelper? = null
+    private var isReceiverRegistered = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mPreferenceManager = PreferenceManager(mContext)
@@ -160,10 +161,12 @@ abstract class BaseActivity<MBinding : ViewBinding> : AppCompatActivity() {
             mConfigurationChangeReceiver,
             IntentFilter("custom.intent.action.ChangeLanguage")
         )
+        isReceiverRegistered = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(mConfigurationChangeReceiver)
+        // An activity finished in onCreate never reaches onStart, so it has nothing to remove.
+        if (isReceiverRegistered) unregisterReceiver(mConfigurationChangeReceiver)
     }
 }

@@ -137,9 +137,8 @@ class BillLeakageDetailActivity : Hilt_BillLeakageDetailActivity(),
                     val response = it.data
                     if (response != null) {
                         if (response.isSuccess == 1) {
-                            // A null result also passes this check, because null compares unequal
-                            // to 0.
-                            if (response.result?.size != 0) {
+                            // A null result is treated like an empty one.
+                            if (!response.result.isNullOrEmpty()) {
                                 @Suppress("UNCHECKED_CAST")
                                 val mList = response.result as ArrayList<BillDetailModel>
                                 // Only the first bill in the result is shown; any further entries

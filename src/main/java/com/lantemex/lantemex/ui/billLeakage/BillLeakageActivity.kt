@@ -136,14 +136,14 @@ class BillLeakageActivity : Hilt_BillLeakageActivity() , PaginationHelper2.Pagin
                     if (it.isSuccess == 1) {
                         val dataList = it.result
                         // Only an empty, non-null result shows "No data Found". A null result goes
-                        // to setData, which leaves the list empty.
+                        // to setData, which leaves the list empty and shows the server message.
                         if (dataList?.size == 0) {
                             mArrayList.clear()
                             mAdapter.setAdapterData(mContext, mArrayList)
                             mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                             mBinding.lyNoInternet.txtMsg.text = "No data Found"
                         } else {
-                            setData(dataList)
+                            setData(dataList, it.message)
                         }
                     } else {
                         Util.showMessage(mContext, it.message)
@@ -170,11 +170,11 @@ class BillLeakageActivity : Hilt_BillLeakageActivity() , PaginationHelper2.Pagin
         }
     }
 
-    private fun setData(dataList: ArrayList<BillModel>?) {
+    private fun setData(dataList: ArrayList<BillModel>?, message: String) {
         mBinding.mRecyclerView.visibility = View.VISIBLE
         // The pagination helper gets the result before the list is replaced. The list is replaced,
         // not appended, so each response is the whole data set.
-        paginationHelper?.setSuccessResponse(true, dataList, "response.message")
+        paginationHelper?.setSuccessResponse(true, dataList, message)
         mArrayList.clear()
         dataList?.let {
             mArrayList.addAll(it)

@@ -190,6 +190,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
             it.let { resources ->
                 when (resources.status) {
                     Const.Status.SUCCESS -> {
+                        mBinding.lyProgress.progressView.visibility = View.GONE
                         LogHelper.d("mData_ShowUserBooking", resources.toString())
                         val response = resources.data
                         // A null response body is ignored and leaves the screen as it is.

@@ -62,6 +62,7 @@ class HomeDataAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         this.mArrayList.clear()
         this.mArrayList.addAll(mArrayList)
         statusType = tabPosition
+        notifyDataSetChanged()
     }
     fun setCallbackListener(callback: Callback){
         this.callback = callback

@@ -158,8 +158,8 @@ class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCa
                         }
 
                         // An empty result is shown as a "no record" message on the no-internet
-                        // layout. A null result is not caught here; it goes to setData, which just
-                        // clears the list.
+                        // layout. A null result is not caught here; it goes to setData, which
+                        // clears the list and shows the server message on that layout.
                         if (response.result?.size == 0) {
                             mArrayList.clear()
                             mAdapter.setAdapterData(mContext!!, mArrayList, statusType!!)
@@ -167,7 +167,7 @@ class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCa
                             mBinding.lyNoInternet.txtMsg.text = getString(R.string.no_record_found)
                             return@Observer
                         }
-                        setData(response.result)
+                        setData(response.result, response.message)
                     } else {
                         Util.showMessage(mContext!!, response.message)
                     }
@@ -194,9 +194,9 @@ class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCa
      * Replaces the whole list with this response instead of appending, so every call shows a
      * single page.
      */
-    private fun setData(dataList: ArrayList<HomeModel>?) {
+    private fun setData(dataList: ArrayList<HomeModel>?, message: String) {
         mBinding.mRecyclerView.visibility=View.VISIBLE;
-        paginationHelper?.setSuccessResponse(true, dataList, "response.message")
+        paginationHelper?.setSuccessResponse(true, dataList, message)
         mArrayList.clear()
         dataList?.run { mArrayList.addAll(this) }
         mAdapter.setAdapterData(mContext!!, mArrayList, statusType!!)

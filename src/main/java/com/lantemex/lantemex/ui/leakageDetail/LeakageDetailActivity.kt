@@ -896,9 +896,9 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                     LogHelper.d("mData_ShowUserBooking", it.toString())
                     val response = it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
                     // status holds the next status, set in setData: "7" means before photos are
-                    // being collected and "8" means after photos. Any other value only shows the
-                    // server message.
-                    if(status=="7"){
+                    // being collected and "8" means after photos. A refused upload or any other
+                    // value only shows the server message.
+                    if(response.isSuccess==1 && status=="7"){
                         // Insert at size - 1 so the new photo goes in front of the trailing "ADD"
                         // tile. For example, ["a.jpg", "ADD"] becomes ["a.jpg", imgUrlPath,
                         // "ADD"]. The tmp list and the adapter list are updated together because
@@ -906,7 +906,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                         tmpBeforeData.add(tmpBeforeData.size-1, imgUrlPath)
                         mBeforeArrayList.add(mBeforeArrayList.size-1, imgUrlPath)
                         mBeforeAdapter?.notifyDataSetChanged()
-                    }else if(status=="8"){
+                    }else if(response.isSuccess==1 && status=="8"){
                         tmpAfterData.add(tmpAfterData.size-1, imgUrlPath)
                         mAfterArrayList.add(mAfterArrayList.size-1, imgUrlPath)
                         mAfterAdapter?.notifyDataSetChanged()
@@ -1052,6 +1052,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
 
                     // The edit dialog stays open until the server confirms, so the entered text
                     // can be corrected and sent again.
+                    if (response.isSuccess != 1) return@observe
                     editWorkDialog?.dismiss()
                     // The new text is written straight into the address field instead of reloading
                     // the detail, so the screen shows the edited place without another request.

@@ -113,7 +113,7 @@ class LoginActivity : Hilt_LoginActivity(), FcmTokenValidator {
 
     private fun callApiLogin() {
         val hashMap = HashMap<String, Any>()
-        hashMap["mobile_no"] = mBinding.edtMobile.text.toString()
+        hashMap["mobile_no"] = mBinding.edtMobile.text.toString().trim()
         // Read from preferences under FCM_TOKEN rather than taken from the token argument.
         hashMap["device_token"] = mPreferenceManager.getStringPreference(PreferenceManager.FCM_TOKEN).toString()
         hashMap["timezone"] = "Asia/Kolkata"

@@ -12,6 +12,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun getViewBinding() = ActivitySplashBinding.inflate(layoutInflater)
 
+    private val handler = Handler(Looper.getMainLooper())
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -25,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         mBinding.txtVersion.text="1.6"
 
         // After a 3000 ms delay, the stored login flag picks Home or Login.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
 
             if (mPreferenceManager.userLogin){
                 HomeActivity.startActivity(mContext)
@@ -39,6 +41,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             finish()
 
         }, 3000L)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving before the delay ends opens neither Home nor Login.
+        handler.removeCallbacksAndMessages(null)
     }
 
 

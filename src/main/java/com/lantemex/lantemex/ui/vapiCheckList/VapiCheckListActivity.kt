@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class VapiCheckListActivity : Hilt_VapiCheckListActivity() {
 
     lateinit var mToolbarBinding: ToolbarBinding
+    private var notesDialog: Dialog? = null
 
     override fun getViewBinding() = ActivityVapiCheckListBinding.inflate(layoutInflater)
 
@@ -69,6 +70,7 @@ class VapiCheckListActivity : Hilt_VapiCheckListActivity() {
     private fun showNotesDialog() {
 
         val dialog = Dialog(mContext)
+        notesDialog = dialog
         val binding: DialogVapiCheckListNotesBinding =
             DialogVapiCheckListNotesBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
@@ -108,5 +110,11 @@ class VapiCheckListActivity : Hilt_VapiCheckListActivity() {
         }else{
             super.onBackPressed()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A rebuilt screen shows its own notes dialog, so this one is closed with the old window.
+        notesDialog?.dismiss()
     }
 }

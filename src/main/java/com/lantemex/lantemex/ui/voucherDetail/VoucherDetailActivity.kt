@@ -129,8 +129,8 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity(), PaginationHelper2.Pa
                                 serverList.size
                             }
 
-                            // Only a non-null empty list is treated as no data.
-                            if (listSize != null && listSize == 0) {
+                            // A null or empty list is treated as no data.
+                            if (listSize == null || listSize == 0) {
                                 mArrayList.clear()
                                 mAdapter.setAdapterData(mContext, mArrayList)
                                 mBinding.lyNoInternet.noInternetLayout.visibility =

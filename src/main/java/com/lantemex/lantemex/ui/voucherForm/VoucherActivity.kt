@@ -135,7 +135,7 @@ class VoucherActivity : Hilt_VoucherActivity(), PaginationHelper2.PaginationCall
                         mAdapter.setAdapterData(mContext, mArrayList)
                         mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                         mBinding.lyNoInternet.txtMsg.text = "No data Found"
-                    } else setData(response.result)
+                    } else setData(response.result, response.message)
                 } else {
                     // When isSuccess is anything but 1, the server message is shown and the list
                     // is left untouched.
@@ -161,10 +161,10 @@ class VoucherActivity : Hilt_VoucherActivity(), PaginationHelper2.PaginationCall
         }
     }
 
-    private fun setData(dataList: ArrayList<BillModel>?) {
+    private fun setData(dataList: ArrayList<BillModel>?, message: String) {
         mBinding.mRecyclerView.visibility = View.VISIBLE
         // Each response replaces the whole list instead of being appended to it.
-        paginationHelper?.setSuccessResponse(true, dataList, "response.message")
+        paginationHelper?.setSuccessResponse(true, dataList, message)
         mArrayList.clear()
         if (dataList != null)
             mArrayList.addAll(dataList)

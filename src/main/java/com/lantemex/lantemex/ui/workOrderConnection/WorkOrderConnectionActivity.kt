@@ -128,7 +128,8 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
                             if (response != null) {
                                 if (response.isSuccess == 1) {
 
-                                    // A null result goes to setData and empties the list. An empty
+                                    // A null result goes to setData, which empties the list and
+                                    // shows the server message. An empty
                                     // result shows "No data Found" in the no-internet layout,
                                     // whose retry button LOADING has already hidden.
                                     val mData: ArrayList<WorkOrderModel>? = response.result as ArrayList<WorkOrderModel>?
@@ -139,7 +140,7 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
                                         mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                                         mBinding.lyNoInternet.txtMsg.setText("No data Found")
                                     } else {
-                                        setData(mData)
+                                        setData(mData, response.message)
                                     }
                                 } else {
                                     // A failure flag only shows the server message; the current
@@ -179,10 +180,10 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
 
     }
 
-    private fun setData(dataList: ArrayList<WorkOrderModel>?) {
+    private fun setData(dataList: ArrayList<WorkOrderModel>?, message: String) {
         mBinding.mRecyclerView.visibility = View.VISIBLE
         if (paginationHelper != null) {
-            paginationHelper!!.setSuccessResponse(true, dataList, "response.message")
+            paginationHelper!!.setSuccessResponse(true, dataList, message)
         }
         // Each success replaces the list rather than appending to it.
         mArrayList.clear()

@@ -31,6 +31,7 @@ class LeakageWorkOrderDetailAdapter @Inject constructor() :
         this.mContext = mContext
         this.mArrayList.clear()
         this.mArrayList.addAll(mArrayList)
+        notifyDataSetChanged()
     }
 
     fun setCallbackListener(callback: Callback) {

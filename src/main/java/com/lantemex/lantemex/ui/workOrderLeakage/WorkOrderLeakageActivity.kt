@@ -141,15 +141,15 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
                         // current list unchanged.
                         if (response.isSuccess == 1) {
                             val dataList = response.result
-                            // Only an empty list shows the no-data panel. A null result goes to
-                            // setData, which empties the list without showing the panel.
+                            // An empty list shows "No data Found". A null result goes to setData,
+                            // where the pagination helper shows the server message on the panel.
                             if (dataList != null && dataList.size == 0) {
                                 mArrayList.clear()
                                 mAdapter.setAdapterData(mContext, mArrayList)
                                 mBinding!!.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                                 mBinding!!.lyNoInternet.txtMsg.text = "No data Found"
                             } else {
-                                setData(dataList)
+                                setData(dataList, response.message)
                             }
                         } else {
                             Util.showMessage(mContext, response.message)
@@ -179,10 +179,10 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
         }
     }
 
-    private fun setData(dataList: ArrayList<WorkOrderModel>?) {
+    private fun setData(dataList: ArrayList<WorkOrderModel>?, message: String) {
         mBinding!!.mRecyclerView.visibility = View.VISIBLE
         // Each response replaces the whole list rather than adding a page to it.
-        paginationHelper?.setSuccessResponse(true, dataList, "response.message")
+        paginationHelper?.setSuccessResponse(true, dataList, message)
         mArrayList.clear()
         dataList?.let { mArrayList.addAll(it) }
         mAdapter.setAdapterData(mContext, mArrayList)

@@ -1,11 +1,16 @@
 package com.lantemex.lantemex.ui.bill
 
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.lantemex.lantemex.R
+import com.lantemex.lantemex.model.Response
+import com.lantemex.lantemex.ui.billDetail.BillDetailViewModel
 import com.lantemex.lantemex.ui.billDetail.BillLeakageDetailActivity
 import com.lantemex.lantemex.ui.billLeakage.BillLeakageActivity
 import com.lantemex.lantemex.ui.workOrderDetail.ConnectionWorkOrderDetailActivity
 import com.lantemex.lantemex.ui.workOrderDetail.LeakageWorkOrderDetailActivity
 import com.lantemex.lantemex.ui.workorder.ListScreenTestBase
+import com.lantemex.lantemex.utils.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +43,18 @@ class BillTest : ListScreenTestBase() {
         assertEquals(listOf("બીલ નં. - B-N-02", "બીલ નં. - B-N-01"), rows(list, R.id.txtReqNo))
         clickRow(list, 1)
 
-        val items = follow(BillLeakageDetailActivity::class.java).mBinding.mRecyclerView
+        val bill = follow(BillLeakageDetailActivity::class.java)
+        val items = bill.mBinding.mRecyclerView
         assertEquals(listOf("No. of Connections"), rows(items, R.id.txtTitleCount))
         assertEquals(listOf("4"), rows(items, R.id.txtCount))
         clickRow(items, 0)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ConnectionWorkOrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals("401", next.getStringExtra("reqId"))
+
+        // A success answer without a result list is shown as no data.
+        ViewModelProvider(bill)[BillDetailViewModel::class.java].apiBillDetail().value = Resource.success(Response(isSuccess = 1))
+        assertEquals(View.VISIBLE, bill.mBinding.lyNoInternet.noInternetLayout.visibility)
+        assertEquals("No data Found", bill.mBinding.lyNoInternet.txtMsg.text.toString())
     }
 }

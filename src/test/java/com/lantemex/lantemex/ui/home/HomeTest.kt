@@ -143,6 +143,7 @@ class HomeTest : AppTestBase() {
         // An empty answer: the no-record text, without a retry button.
         assertEquals(listOf("No record found"), shown(home, 3))
         assertEquals(View.GONE, tab(home, 3).mBinding.lyNoInternet.btnRetry.visibility)
+        assertEquals(0, tab(home, 3).mBinding.mRecyclerView.childCount)
         // The pending tab is made again, and takes the picked date.
         tabs.getTabAt(1)!!.view.performClick()
         tabs.getTabAt(0)!!.view.performClick()

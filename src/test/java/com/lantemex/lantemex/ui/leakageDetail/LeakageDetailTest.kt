@@ -74,7 +74,7 @@ class LeakageDetailTest : AppTestBase() {
     }
 
     /** A free slot: location fix, camera photo (640x480) into its output file, crop screen, upload. */
-    private fun addPhoto(detail: LeakageDetailActivity, list: RecyclerView) {
+    private fun addPhoto(detail: LeakageDetailActivity, list: RecyclerView, refusal: String? = null) {
         val count = list.adapter!!.itemCount
         tapFreeSlotAndGetFix(detail, list)
         val camera = shadowOf(detail).nextStartedActivityForResult
@@ -93,7 +93,7 @@ class LeakageDetailTest : AppTestBase() {
         val cropped = shadowOf(cropScreen)
         assertEquals(Activity.RESULT_OK, cropped.resultCode)
         shadowOf(detail).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
-        waitUntil { list.adapter!!.itemCount == count + 1 }
+        if (refusal != null) waitUntil { dialogMessage() == refusal } else waitUntil { list.adapter!!.itemCount == count + 1 }
     }
 
     private fun enterOtp(detail: LeakageDetailActivity, otp: String) {
@@ -175,6 +175,7 @@ class LeakageDetailTest : AppTestBase() {
 
     @Test
     fun startWorkOnConnectionIsConfirmedWithTheRequestOtp() {
+        val stale = open("2", "202")
         val detail = open("2", "202")
         detail.mBinding.btnStartWork.performClick()
         assertEquals("Please add at least 1 Before Image", ShadowToast.getTextOfLatestToast())
@@ -185,6 +186,10 @@ class LeakageDetailTest : AppTestBase() {
         enterOtp(detail, server.lastRequestOtp("202"))
         waitUntil { dialogMessage() == "Work started successfully" }
         assertEquals(View.GONE, detail.mBinding.mDialogView.visibility)
+
+        // A screen opened before the start still offers before photos; the server refuses them.
+        addPhoto(stale, stale.mBinding.mBeforeRecyclerView, "Before images can be added only to an accepted request")
+        assertEquals(listOf("ADD"), stale.tmpBeforeData)
     }
 
     @Test

@@ -20,11 +20,11 @@ import java.util.Calendar
 
 class RegisterFormsTest : AppTestBase() {
 
-    /** The pickers refuse past days, so every picked date lies in next year. */
-    private val y = Calendar.getInstance().get(Calendar.YEAR) + 1
+    /** The pickers set no bounds, so past days can be picked: every picked date lies in last year. */
+    private val y = Calendar.getInstance().get(Calendar.YEAR) - 1
 
     /**
-     * Checks the toolbar title, then picks day 10 + i of month i + 1 of next year in the i-th date field
+     * Checks the toolbar title, then picks day 10 + i of month i + 1 of last year in the i-th date field
      * and compares what each field shows with its expected text.
      */
     private fun <T : BaseActivity<*>> check(type: Class<T>, title: String, fields: T.() -> List<Pair<EditText, String>>) {

@@ -17,8 +17,8 @@ import java.util.Calendar
 
 class VapiCheckListTest : AppTestBase() {
 
-    /** The pickers refuse past days, so every picked date lies in next year. */
-    private val y = Calendar.getInstance().get(Calendar.YEAR) + 1
+    /** The pickers set no bounds, so past days can be picked: every picked date lies in last year. */
+    private val y = Calendar.getInstance().get(Calendar.YEAR) - 1
 
     /** Nothing in the app starts this screen, so a plain activity is the caller. */
     private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get()
