@@ -120,14 +120,14 @@ class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
                     // always finishes the activity.
                     it.data?.let { response ->
                         val myDialog = MyAlertDialog(mContext)
-                        myDialog.setMTitle(mContext.getString(R.string.app_name))
+                        myDialog.setTitle(mContext.getString(R.string.app_name))
                         myDialog.setMessage(response.message)
 
                         myDialog.setPositiveButton(mContext.getString(R.string.ok)) { _, _ ->
 
                             finish()
                         }
-                        myDialog.isCancelable(false)
+                        myDialog.setCancelable(false)
                         myDialog.show()
                     }
                 }

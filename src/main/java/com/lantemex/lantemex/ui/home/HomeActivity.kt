@@ -313,14 +313,14 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
     private val logoutStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val myDialog = MyAlertDialog(mContext)
-            myDialog.setMTitle("Session Expired")
+            myDialog.setTitle("Session Expired")
             val txtMsg = intent.getStringExtra(Intent.EXTRA_TEXT)!!
             myDialog.setMessage(txtMsg)
             val msg1 = mContext.getString(R.string.ok)
             myDialog.setPositiveButton(msg1) { _, _ ->
                 callApiReq()
             }
-            myDialog.isCancelable(false)
+            myDialog.setCancelable(false)
             myDialog.show()
         }
     }

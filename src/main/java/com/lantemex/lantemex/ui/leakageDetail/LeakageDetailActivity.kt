@@ -860,13 +860,13 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                         it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
 
                     val myAlertDialog = MyAlertDialog(mContext)
-                    myAlertDialog.setMTitle(mContext.getString(R.string.app_name))
+                    myAlertDialog.setTitle(mContext.getString(R.string.app_name))
                     myAlertDialog.setMessage(response.message)
                     myAlertDialog.setPositiveButton(mContext.getString(R.string.ok))
                     { _: DialogInterface?, _: Int ->
                         finish()
                     }
-                    myAlertDialog.isCancelable(false)
+                    myAlertDialog.setCancelable(false)
                     myAlertDialog.show()
                 }
                 Const.Status.LOADING -> {
@@ -912,11 +912,11 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                         mAfterAdapter?.notifyDataSetChanged()
                     }else {
                         val myAlertDialog = MyAlertDialog(mContext)
-                        myAlertDialog.setMTitle(mContext.getString(R.string.app_name))
+                        myAlertDialog.setTitle(mContext.getString(R.string.app_name))
                         myAlertDialog.setMessage(response.message)
                         myAlertDialog.setPositiveButton(mContext.getString(R.string.ok)) { _: DialogInterface?, _: Int ->
                         }
-                        myAlertDialog.isCancelable(false)
+                        myAlertDialog.setCancelable(false)
                         myAlertDialog.show()
                     }
                 }

@@ -118,7 +118,7 @@ object AlertMessage {
         val myDialog = MyAlertDialog(mContext)
         // A null or blank title such as "  " falls back to the app_name string, so the dialog
         // always gets a title.
-        myDialog.setMTitle(
+        myDialog.setTitle(
             if (title == null || title.isBlank()) mContext.getString(R.string.app_name) else title
         )
         //Set message if exists
@@ -139,7 +139,7 @@ object AlertMessage {
         }
 
         //Set whether the dialog can be cancelled
-        myDialog.isCancelable(isCancelableDialog)
+        myDialog.setCancelable(isCancelableDialog)
         myDialog.show()
     }
 

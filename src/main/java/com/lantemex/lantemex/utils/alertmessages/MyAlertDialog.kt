@@ -11,7 +11,7 @@ class MyAlertDialog(mContext: Context) {
 
     private val builder = AlertDialog.Builder(mContext)
 
-    fun setMTitle(title: String) {
+    fun setTitle(title: String) {
         builder.setTitle(title)
     }
 
@@ -34,7 +34,7 @@ class MyAlertDialog(mContext: Context) {
         builder.setNegativeButton(text, listener)
     }
 
-    fun isCancelable(cancelable: Boolean) {
+    fun setCancelable(cancelable: Boolean) {
         builder.setCancelable(cancelable)
     }
 
