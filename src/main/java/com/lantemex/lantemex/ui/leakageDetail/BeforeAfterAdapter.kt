@@ -51,7 +51,6 @@ class BeforeAfterAdapter(private val mContext: Context, private var mArrayList: 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is MyViewHolder) {
-            val position = position
             if (position != RecyclerView.NO_POSITION) {
                 val mData = mArrayList[position]
                 if (mData != null) {
@@ -108,7 +107,7 @@ class BeforeAfterAdapter(private val mContext: Context, private var mArrayList: 
 
     interface Callback {
         fun onItemChangeImage(position: Int, isExist : Boolean, type: Int)
-        fun onItemClick(bannerImage: String)
+        fun onItemClick(data: String)
 
     }
 

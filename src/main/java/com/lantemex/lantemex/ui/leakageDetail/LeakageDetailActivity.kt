@@ -33,7 +33,6 @@ import com.lantemex.lantemex.imagepicker.ImagePickRequest
 import com.lantemex.lantemex.imagepicker.ImagePickResult
 import com.lantemex.lantemex.model.LeakageDetailModel
 import com.lantemex.lantemex.model.LeakageTenderItem
-import com.lantemex.lantemex.model.Response
 import com.lantemex.lantemex.pagination.PaginationHelper2
 import com.lantemex.lantemex.pagination.RecyclerAdapterHelper
 import com.lantemex.lantemex.ui.complain.ComplainActivity
@@ -90,15 +89,15 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
     private var mBeforeLayoutManager: LinearLayoutManager? = null
     private var mAfterLayoutManager: LinearLayoutManager? = null
     /**
-     * Lists shown by the before and after adapters. They are rebuilt from tmpBeforeData and
-     * tmpAfterData in setData and kept in step on each upload.
+     * Lists shown by the before and after adapters. They are rebuilt from beforeImages and
+     * afterImages in setData and kept in step on each upload.
      */
     private var mBeforeArrayList = ArrayList<String>()
     private var mAfterArrayList = ArrayList<String>()
     private var imgType = 0;
-    val tmpBeforeData = ArrayList<String>()
-    val tmpAfterData = ArrayList<String>()
-    private var isFisrstTime=true
+    val beforeImages = ArrayList<String>()
+    val afterImages = ArrayList<String>()
+    private var isFirstTime=true
 
 
     @Inject
@@ -175,14 +174,14 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
             // Resetting the flag makes the next OTP request count as a first request, not a
             // resend.
             mBinding.mDialogView.visibility=View.GONE
-            isFisrstTime=true
+            isFirstTime=true
         }
 
         mBinding.txtResendCode.setOnClickListener {
             callApiRequestForAccept()
             // The flag is set right after the request is queued. The response arrives later
             // through the observer, which by then sees false and shows the resent notice.
-            isFisrstTime=false
+            isFirstTime=false
             mBinding.edt1.text?.clear()
             mBinding.edt2.text?.clear()
             mBinding.edt3.text?.clear()
@@ -266,7 +265,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
         // the screen.
         if(mBinding.mDialogView.visibility==View.VISIBLE){
             mBinding.mDialogView.visibility=View.GONE
-            isFisrstTime=true
+            isFirstTime=true
             return
         }
         super.onBackPressed()
@@ -320,7 +319,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
-                    val response = it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
+                    val response = it.data ?: return@observe
                     if (response.isSuccess == 1) {
 
                         // Only the first element of the result is shown. An empty result is
@@ -365,7 +364,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
-                    val response = it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
+                    val response = it.data ?: return@observe
                     if (response.isSuccess == 1) {
 
                         if (response.result?.size == 0) {
@@ -457,10 +456,10 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
         }
 
 
-        tmpBeforeData.clear()
-        tmpBeforeData.addAll(stringToWords(mData.before_img))
-        tmpAfterData.clear()
-        tmpAfterData.addAll(stringToWords(mData.after_img))
+        beforeImages.clear()
+        beforeImages.addAll(splitImageList(mData.before_img))
+        afterImages.clear()
+        afterImages.addAll(splitImageList(mData.after_img))
 
         // status comes from the server as text and is parsed as an Int. Codes 0 to 9 decide which
         // buttons show; any other value leaves the button layout untouched.
@@ -481,14 +480,14 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 // A trailing "ADD" entry is appended as the add-photo tile. It stays last in the
                 // list, and uploaded photos are inserted just before it. With status 6 the next
                 // status to send is "7" (start work); with 7 it is "8" (complete).
-                tmpBeforeData.add("ADD")
+                beforeImages.add("ADD")
                 status="7"
             }
             7 -> {
                 mBinding.lyButtons.visibility = View.VISIBLE
                 mBinding.lyButtonSub.visibility = View.VISIBLE
                 mBinding.btnCompleteWork.visibility = View.VISIBLE
-                tmpAfterData.add("ADD")
+                afterImages.add("ADD")
                 status="8"
             }
             8 -> {
@@ -501,11 +500,11 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
         }
 
         mBeforeArrayList.clear()
-        mBeforeArrayList.addAll(tmpBeforeData)
+        mBeforeArrayList.addAll(beforeImages)
         mBeforeAdapter?.notifyDataSetChanged()
 
         mAfterArrayList.clear()
-        mAfterArrayList.addAll(tmpAfterData)
+        mAfterArrayList.addAll(afterImages)
         mAfterAdapter?.notifyDataSetChanged()
         // The image section is hidden only when both lists are empty. The "ADD" tile counts as an
         // entry, so the section stays visible for statuses 6 and 7.
@@ -517,7 +516,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
     }
 
     // splits the "#####"-separated image list into its non-empty entries
-    fun stringToWords(s: String) = s.trim().splitToSequence("#####").filter { it.isNotEmpty() }.toList()
+    fun splitImageList(images: String) = images.trim().splitToSequence("#####").filter { it.isNotEmpty() }.toList()
 
     override fun onClick(v: View?) {
         when (v) {
@@ -538,10 +537,10 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
             mBinding.btnStartWork -> {
 
                 status="7"
-                    // tmpBeforeData always ends with the "ADD" entry in this state, so size > 1
+                    // beforeImages always ends with the "ADD" entry in this state, so size > 1
                     // means at least one real photo. For example, ["a.jpg", "ADD"] has size 2 and
                     // passes, while ["ADD"] alone is rejected.
-                    if(tmpBeforeData.size>1) {
+                    if(beforeImages.size>1) {
                         callApiRequestForAccept()
                     }else{
                         Toast.makeText(mContext,"Please add at least 1 Before Image",Toast.LENGTH_LONG).show()
@@ -552,7 +551,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 status="8"
                     // Same rule as for the before photos: the trailing "ADD" entry counts as one,
                     // so at least one real after photo is needed.
-                    if(tmpAfterData.size>1) {
+                    if(afterImages.size>1) {
                         callApiRequestForAccept()
                     }else{
                         Toast.makeText(mContext,"Please add at least 1 After Image",Toast.LENGTH_LONG).show()
@@ -567,8 +566,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 val edtWorkDetail = editWorkDialog?.findViewById<EditText>(R.id.edtWorkDetail) as EditText
                 val btnSubmit = editWorkDialog?.findViewById<Button>(R.id.btnSave) as Button
                 btnSubmit.setOnClickListener {
-                   val s= edtWorkDetail.text.toString()
-                   workDetail= s.trim()
+                   workDetail= edtWorkDetail.text.toString().trim()
                     if (workDetail.isNotEmpty()) {
                         callApiEditDetail()
                     } else {
@@ -661,10 +659,10 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
         imagePickRequest = ImagePickRequest.with(this)
         imagePickRequest?.result(object : ImagePickResult {
                 override fun onSuccess(imagePicRequestResultData: ImagePicRequestResultData?) {
-                    // The Base64 string is stored as imgUrl and uploaded through setImage.
+                    // The Base64 string is stored as imgUrl and uploaded through uploadImage.
                     // imgUrlPath is not changed on this path.
                     imgUrl = Util.encodeImageToBase64(imagePicRequestResultData?.filePath!!)
-                    setImage()
+                    uploadImage()
                 }
 
                 override fun onFail(message: String?) {
@@ -714,7 +712,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                         e.printStackTrace()
                     }
 
-                }else if (requestCode == 69) {
+                }else if (requestCode == UCrop.REQUEST_CROP) {
                     // result of the crop screen
                     if (data != null) {
                         val resultUri = UCrop.getOutput(data)
@@ -724,7 +722,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                             imgUrlPath=resultUri.path!!
                             imgUrl = Util.encodeImageToBase64(resultUri.path!!)
                             Log.e(TAG, "take image path---" + imgUrl + "   -Final Image ")
-                            setImage()
+                            uploadImage()
                         }
                     }
                 }
@@ -734,7 +732,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
         }
     }
 
-     fun setImage() {
+     fun uploadImage() {
         callApiPhotoReq()
     }
 
@@ -856,8 +854,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
-                    val response =
-                        it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
+                    val response = it.data ?: return@observe
 
                     val myAlertDialog = MyAlertDialog(mContext)
                     myAlertDialog.setTitle(mContext.getString(R.string.app_name))
@@ -894,20 +891,20 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
-                    val response = it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
+                    val response = it.data ?: return@observe
                     // status holds the next status, set in setData: "7" means before photos are
                     // being collected and "8" means after photos. A refused upload or any other
                     // value only shows the server message.
                     if(response.isSuccess==1 && status=="7"){
                         // Insert at size - 1 so the new photo goes in front of the trailing "ADD"
                         // tile. For example, ["a.jpg", "ADD"] becomes ["a.jpg", imgUrlPath,
-                        // "ADD"]. The tmp list and the adapter list are updated together because
-                        // the start/complete checks count tmpBeforeData and tmpAfterData.
-                        tmpBeforeData.add(tmpBeforeData.size-1, imgUrlPath)
+                        // "ADD"]. The image list and the adapter list are updated together because
+                        // the start/complete checks count beforeImages and afterImages.
+                        beforeImages.add(beforeImages.size-1, imgUrlPath)
                         mBeforeArrayList.add(mBeforeArrayList.size-1, imgUrlPath)
                         mBeforeAdapter?.notifyDataSetChanged()
                     }else if(response.isSuccess==1 && status=="8"){
-                        tmpAfterData.add(tmpAfterData.size-1, imgUrlPath)
+                        afterImages.add(afterImages.size-1, imgUrlPath)
                         mAfterArrayList.add(mAfterArrayList.size-1, imgUrlPath)
                         mAfterAdapter?.notifyDataSetChanged()
                     }else {
@@ -946,22 +943,22 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mDataReqForAccept", it.toString())
-                    val response = it.data as Response<*>? ?: return@observe
+                    val response = it.data ?: return@observe
                     if (response.isSuccess == 1) {
-                        // isFisrstTime is false only after the resend link, so the "resent" notice
+                        // isFirstTime is false only after the resend link, so the "resent" notice
                         // appears on a resend and not on the first request. Closing the overlay or
                         // pressing back sets it to true again.
-                        if (!isFisrstTime) {
-                        val builder1 = AlertDialog.Builder(mContext)
-                        builder1.setMessage("OTP has been resent successfully.")
-                        builder1.setCancelable(false)
+                        if (!isFirstTime) {
+                        val builder = AlertDialog.Builder(mContext)
+                        builder.setMessage("OTP has been resent successfully.")
+                        builder.setCancelable(false)
 
-                        builder1.setPositiveButton(
+                        builder.setPositiveButton(
                             "Ok"
                         ) { dialog, id -> dialog.cancel() }
 
-                        val alert11 = builder1.create()
-                        alert11.show()
+                        val alertDialog = builder.create()
+                        alertDialog.show()
                         }
                         mBinding.mDialogView.visibility=View.VISIBLE
                         mBinding.txtCodeDesc.text=response.message.toString()
@@ -995,7 +992,7 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mDataCheckReqOTP", it.toString())
-                    val response = it.data as Response<*>? ?: return@observe
+                    val response = it.data ?: return@observe
                     if (response.isSuccess == 1) {
                         mBinding.mDialogView.visibility=View.GONE
                         // A correct OTP triggers the status update with the pending status ("7" or
@@ -1041,13 +1038,12 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
     }
 
     private fun setUpEditObserver() {
-        leakageViewModel.editStatus().observe(this) {
+        leakageViewModel.editDetail().observe(this) {
             when (it.status) {
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
-                    val response =
-                        it.data as Response<ArrayList<LeakageDetailModel>>? ?: return@observe
+                    val response = it.data ?: return@observe
                     Util.showMessage(mContext, response.message)
 
                     // The edit dialog stays open until the server confirms, so the entered text
@@ -1100,9 +1096,9 @@ class LeakageDetailActivity : Hilt_LeakageDetailActivity(), View.OnClickListener
          // type 1 reads from the before list and any other value from the after list, so position
          // must index that list.
          val preview: String = if(type==1){
-             tmpBeforeData[position]
+             beforeImages[position]
         }else{
-             tmpAfterData[position]
+             afterImages[position]
         }
 
         // When isExist is false, a location fix is requested first. The camera opens only from

@@ -77,7 +77,6 @@ class LeakageDetailAdapter @Inject constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is MyViewHolder) {
-            val position = position
             if (position != RecyclerView.NO_POSITION) {
                 val mData = mArrayList[position]
                 if (mData != null) {

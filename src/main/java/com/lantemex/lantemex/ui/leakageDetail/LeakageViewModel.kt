@@ -195,10 +195,7 @@ class LeakageViewModel @Inject constructor(
     fun connectionDetail() = connectionList
     fun updateStatus() = resultList
     fun updatePhoto() = photoList
-    /**
-     * Carries the results of editDetail, despite the different name.
-     */
-    fun editStatus() = editResultList
+    fun editDetail() = editResultList
     fun apiRequestForAccept() = resultRequestForAccept
     fun apiCheckRequestOTP() = resultCheckRequestOTP
 }

@@ -143,11 +143,11 @@ class LeakageDetailTest : AppTestBase() {
     fun photoInFreeSlotIsCroppedToWideAndUploadedWithItsLocation() {
         val detail = open("1", "103")
         val before = detail.mBinding.mBeforeRecyclerView
-        assertEquals(listOf("ADD"), detail.tmpBeforeData)
+        assertEquals(listOf("ADD"), detail.beforeImages)
         addPhoto(detail, before)
 
-        val path = detail.tmpBeforeData[0]
-        assertEquals("ADD", detail.tmpBeforeData[1])
+        val path = detail.beforeImages[0]
+        assertEquals("ADD", detail.beforeImages[1])
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         File(path).inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         assertEquals(640, bounds.outWidth)
@@ -189,7 +189,7 @@ class LeakageDetailTest : AppTestBase() {
 
         // A screen opened before the start still offers before photos; the server refuses them.
         addPhoto(stale, stale.mBinding.mBeforeRecyclerView, "Before images can be added only to an accepted request")
-        assertEquals(listOf("ADD"), stale.tmpBeforeData)
+        assertEquals(listOf("ADD"), stale.beforeImages)
     }
 
     @Test
