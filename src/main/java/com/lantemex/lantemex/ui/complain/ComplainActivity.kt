@@ -54,7 +54,7 @@ class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
         mBinding.edtComplainNo.setText(intent.getStringExtra("complainNo"))
         mBinding.btnSubmit.setOnClickListener(this)
 
-        setUpUpdateObserver()
+        setUpReportComplainObserver()
 
     }
 
@@ -62,7 +62,7 @@ class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
         when (v) {
             mBinding.btnSubmit -> {
                 if (valid()) {
-                    callApiUpdateReq()
+                    callApiReportComplain()
                 }
             }
         }
@@ -90,7 +90,7 @@ class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
         return true
     }
 
-    private fun callApiUpdateReq() {
+    private fun callApiReportComplain() {
         val param = HashMap<String, Any?>()
         // If userData or user_id is null, the safe call yields null and toString() sends the text
         // "null".
@@ -105,13 +105,13 @@ class ComplainActivity : Hilt_ComplainActivity(), View.OnClickListener {
         param["timezone"] = "Asia/Kolkata"
         param["language"] = "en"
         param["device_type"] = "1"
-        complainViewModel.updateStatus(param as HashMap<String, Any>)
+        complainViewModel.reportComplain(param as HashMap<String, Any>)
     }
 
-    private fun setUpUpdateObserver() {
+    private fun setUpReportComplainObserver() {
         // Observed with the activity as lifecycle owner, so results are delivered only while it is
         // started.
-        complainViewModel.updateStatus().observe(this) {
+        complainViewModel.reportComplain().observe(this) {
             when (it.status) {
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE

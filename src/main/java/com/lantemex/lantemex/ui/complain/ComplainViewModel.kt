@@ -22,7 +22,7 @@ class ComplainViewModel @Inject constructor(private val complainRepository: Comp
     private val compositeDisposable = CompositeDisposable()
     private val resultList = MutableLiveData<Resource<Response<ArrayList<Any>>>>()
 
-    fun updateStatus(param: HashMap<String, Any>) {
+    fun reportComplain(param: HashMap<String, Any>) {
         // Loading is posted before the request starts, so the progress view shows first.
         resultList.postValue(Resource.loading(null))
         viewModelScope.launch {
@@ -55,8 +55,8 @@ class ComplainViewModel @Inject constructor(private val complainRepository: Comp
 
     /**
      * Always returns the same instance, so one observer sees the results of every
-     * updateStatus(param) call.
+     * reportComplain(param) call.
      */
-    fun updateStatus(): MutableLiveData<Resource<Response<ArrayList<Any>>>> = resultList
+    fun reportComplain(): MutableLiveData<Resource<Response<ArrayList<Any>>>> = resultList
 
 }
