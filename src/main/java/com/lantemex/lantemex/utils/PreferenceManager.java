@@ -71,7 +71,7 @@ public class PreferenceManager {
     /**
      * Removes every stored value.
      */
-    public void clearPrefrences() {
+    public void clearPreferences() {
         mPreferences.edit().clear().apply();
     }
 }

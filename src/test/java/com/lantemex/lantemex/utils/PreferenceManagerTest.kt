@@ -26,7 +26,7 @@ class PreferenceManagerTest {
         assertEquals(user, again.getUserData())
         assertTrue(again.getUserLogin())
 
-        again.clearPrefrences()
+        again.clearPreferences()
         val afterLogout = PreferenceManager(context)
         assertNull(afterLogout.getUserData())
         assertFalse(afterLogout.getUserLogin())

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.RadioButton
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -34,6 +33,7 @@ import com.lantemex.lantemex.utils.LogHelper
 import com.lantemex.lantemex.utils.PreferenceManager
 import com.lantemex.lantemex.utils.Util
 import com.lantemex.lantemex.utils.alertmessages.MyAlertDialog
+import com.syvitia.webservice.RetrofitApiClient
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -76,10 +76,10 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
      * The dialog opens on today at first. The date-set listener then overwrites these fields, so
      * the next dialog reopens on the last picked date.
      */
-    val c = Calendar.getInstance()
-    var year = c.get(Calendar.YEAR)
-    var month = c.get(Calendar.MONTH)
-    var day = c.get(Calendar.DAY_OF_MONTH)
+    val calendar = Calendar.getInstance()
+    var year = calendar.get(Calendar.YEAR)
+    var month = calendar.get(Calendar.MONTH)
+    var day = calendar.get(Calendar.DAY_OF_MONTH)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +154,6 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
         // Only rdbLeakage maps to "1". Any other checked id maps to "2". Each change reposts the
         // event with the current date.
         mBinding.lyBottom.setOnCheckedChangeListener { group, checkedId ->
-            val checkedRadioButton = findViewById<View>(checkedId) as RadioButton
             when (checkedId) {
                 R.id.rdbLeakage -> {
                     reqType = "1"
@@ -187,12 +186,12 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
     private fun setUpHomeObserver() {
         homeViewModel.apiLogout().observe(this@HomeActivity, { it ->
-            it.let { resources ->
-                when (resources.status) {
+            it.let { resource ->
+                when (resource.status) {
                     Const.Status.SUCCESS -> {
                         mBinding.lyProgress.progressView.visibility = View.GONE
-                        LogHelper.d("mData_ShowUserBooking", resources.toString())
-                        val response = resources.data
+                        LogHelper.d("mData_ShowUserBooking", resource.toString())
+                        val response = resource.data
                         // A null response body is ignored and leaves the screen as it is.
                         if (response != null) {
                             if (response.isSuccess == 1) {
@@ -200,7 +199,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
                                 // isSuccess == 1. finishAffinity() then drops this task's stack,
                                 // so Back cannot return to a logged-in screen.
                                 mPreferenceManager.setUserLogin(false)
-                                mPreferenceManager.clearPrefrences()
+                                mPreferenceManager.clearPreferences()
                                 LoginActivity.startActivity(mContext)
                                 finishAffinity()
                             } else {
@@ -314,10 +313,9 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
         override fun onReceive(context: Context, intent: Intent) {
             val myDialog = MyAlertDialog(mContext)
             myDialog.setTitle("Session Expired")
-            val txtMsg = intent.getStringExtra(Intent.EXTRA_TEXT)!!
-            myDialog.setMessage(txtMsg)
-            val msg1 = mContext.getString(R.string.ok)
-            myDialog.setPositiveButton(msg1) { _, _ ->
+            val message = intent.getStringExtra(Intent.EXTRA_TEXT)!!
+            myDialog.setMessage(message)
+            myDialog.setPositiveButton(mContext.getString(R.string.ok)) { _, _ ->
                 callApiReq()
             }
             myDialog.setCancelable(false)
@@ -332,7 +330,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
      */
     override fun onStart() {
         super.onStart()
-        val mIntentFilter = IntentFilter("android.intent.action.SESSION_EXPIRE")
+        val mIntentFilter = IntentFilter(RetrofitApiClient.ACTION_SESSION_EXPIRE)
         ContextCompat.registerReceiver(
             this,
             this.logoutStateReceiver,

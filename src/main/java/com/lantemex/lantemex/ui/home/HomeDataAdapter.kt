@@ -55,13 +55,13 @@ class HomeDataAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 
     /**
      * Copies the entries into the adapter's own list, so later changes to the caller's list are
-     * not seen. It does not notify the RecyclerView, so the caller must.
+     * not seen, and notifies the RecyclerView.
      */
-    fun setAdapterData(mContext: Context, mArrayList: ArrayList<HomeModel>, tabPosition: Int) {
+    fun setAdapterData(mContext: Context, mArrayList: ArrayList<HomeModel>, statusType: Int) {
         this.mContext = mContext
         this.mArrayList.clear()
         this.mArrayList.addAll(mArrayList)
-        statusType = tabPosition
+        this.statusType = statusType
         notifyDataSetChanged()
     }
     fun setCallbackListener(callback: Callback){
@@ -96,7 +96,7 @@ class HomeDataAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyViewHolder){
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 val mData = mArrayList[position]
                 mData?.let { holder.bindViews(it) }
             }

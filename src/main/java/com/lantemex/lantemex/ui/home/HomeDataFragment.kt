@@ -38,7 +38,7 @@ class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCa
     private lateinit var mLayoutManager: LinearLayoutManager
     var paginationHelper: PaginationHelper2<HomeModel>? = null
     private val mArrayList = ArrayList<HomeModel>()
-    private val dashboardViewModel: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
     private var statusType: Int? = 1
     private var reqType: String = "1"
     private var mDate: String = ""
@@ -131,17 +131,17 @@ class HomeDataFragment : Hilt_HomeDataFragment(), PaginationHelper2.PaginationCa
         when(userData?.user_type){
 
             "2" ->{
-                dashboardViewModel.apiHome(map)
+                homeViewModel.apiHome(map)
             }
             "3", "4" -> {
-                dashboardViewModel.apiDashboard(map)
+                homeViewModel.apiDashboard(map)
             }
         }
     }
 
     private fun setUpHomeObserver() {
         // Only apiHome() is observed here, tied to the fragment's own lifecycle.
-        dashboardViewModel.apiHome().observe(this, Observer { resource ->
+        homeViewModel.apiHome().observe(this, Observer { resource ->
             when (resource.status) {
 
                 Const.Status.SUCCESS -> {

@@ -11,7 +11,7 @@ object HomeDataModule {
      * Throws ClassCastException if the host activity does not implement HomeDataAdapter.Callback.
      */
     @Provides
-    fun provideCallbackWineList(activity: FragmentActivity): HomeDataAdapter.Callback {
+    fun provideCallbackHomeData(activity: FragmentActivity): HomeDataAdapter.Callback {
         return activity as HomeDataAdapter.Callback
     }
 }

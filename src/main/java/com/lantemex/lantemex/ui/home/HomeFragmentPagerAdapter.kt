@@ -16,8 +16,8 @@ class HomeFragmentPagerAdapter(var mContext: Context?, fm: FragmentManager?) :
         return 3
     }
 
-    override fun getItem(i: Int): Fragment {
-        return getFragment(i)
+    override fun getItem(position: Int): Fragment {
+        return getFragment(position)
     }
 
     fun getFragment(position: Int): Fragment {

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class HomeDataModule_ProvideCallbackWineListFactory implements Factory<HomeDataAdapter.Callback> {
+public final class HomeDataModule_ProvideCallbackHomeDataFactory implements Factory<HomeDataAdapter.Callback> {
   private final Provider<FragmentActivity> activityProvider;
 
-  public HomeDataModule_ProvideCallbackWineListFactory(Provider<FragmentActivity> activityProvider) {
+  public HomeDataModule_ProvideCallbackHomeDataFactory(Provider<FragmentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -18,17 +18,17 @@ public final class HomeDataModule_ProvideCallbackWineListFactory implements Fact
   public HomeDataAdapter.Callback get() {
     // Resolves the activity on each call, so each get() yields a callback for whatever activity
     // the provider returns at that time.
-    return provideCallbackWineList(activityProvider.get());
+    return provideCallbackHomeData(activityProvider.get());
   }
 
-  public static HomeDataModule_ProvideCallbackWineListFactory create(
+  public static HomeDataModule_ProvideCallbackHomeDataFactory create(
       Provider<FragmentActivity> activityProvider) {
-    return new HomeDataModule_ProvideCallbackWineListFactory(activityProvider);
+    return new HomeDataModule_ProvideCallbackHomeDataFactory(activityProvider);
   }
 
-  public static HomeDataAdapter.Callback provideCallbackWineList(FragmentActivity activity) {
+  public static HomeDataAdapter.Callback provideCallbackHomeData(FragmentActivity activity) {
     // The module is reached through its INSTANCE field; a null callback from it throws
     // NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(HomeDataModule.INSTANCE.provideCallbackWineList(activity));
+    return Preconditions.checkNotNullFromProvides(HomeDataModule.INSTANCE.provideCallbackHomeData(activity));
   }
 }
