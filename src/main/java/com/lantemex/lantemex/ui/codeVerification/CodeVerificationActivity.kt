@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import com.lantemex.lantemex.R
 import com.lantemex.lantemex.databinding.ActivityCodeVerificationBinding
 import com.lantemex.lantemex.databinding.ToolbarWhiteBinding
-import com.lantemex.lantemex.model.UserModel
 import com.lantemex.lantemex.ui.home.HomeActivity
 import com.lantemex.lantemex.utils.Const
 import com.lantemex.lantemex.utils.GenericKeyEvent
@@ -34,7 +33,6 @@ class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
         // Window.statusBarColor exists only from API 21. The light status bar flag keeps the icons
         // dark so they stay visible on the white bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -131,20 +129,18 @@ class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
     private fun setUpVerifyObserver() {
         // The observer is tied to this activity's lifecycle. It is registered once from bindViews,
         // so each result is handled once.
-        verifyViewModel.verifyOTP().observe(this) { listResource ->
-            when (listResource.status) {
+        verifyViewModel.verifyOTP().observe(this) { resource ->
+            when (resource.status) {
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
-                    LogHelper.d("mData", listResource.toString())
-                    val response = listResource.data
+                    LogHelper.d("mData", resource.toString())
+                    val response = resource.data
                     if (response != null) {
                         LogHelper.d("registerReposnse", response.toString())
                         if (response.isSuccess == 1 && response.result != null) {
                             // A successful response must carry a non-empty list whose first
-                            // element is a UserModel. An empty list or another element type throws
-                            // here.
-                            val data = response.result as ArrayList<*>
-                            mPreferenceManager.setUserData(data[0] as UserModel)
+                            // element is stored as the user. An empty list throws here.
+                            mPreferenceManager.setUserData(response.result!![0])
                             mPreferenceManager.setUserLogin(true)
                             HomeActivity.startActivity(mContext)
                             // finishAffinity() clears the whole task, so pressing back from
@@ -160,7 +156,7 @@ class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
                 }
                 Const.Status.ERROR -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
-                    Toast.makeText(mContext, listResource.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(mContext, resource.message, Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -180,14 +176,14 @@ class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
     }
 
     private fun setUpResendObserver() {
-        verifyViewModel.resendOTP().observe(this) { listResource ->
-            when (listResource.status) {
+        verifyViewModel.resendOTP().observe(this) { resource ->
+            when (resource.status) {
                 // A successful resend only hides the progress view. A failure reply shows the
                 // server message.
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
-                    LogHelper.d("mData", listResource.toString())
-                    val response = listResource.data
+                    LogHelper.d("mData", resource.toString())
+                    val response = resource.data
                     if (response != null) {
                         LogHelper.d("registerReposnse", response.toString())
                         if (response.isSuccess == 1 && response.result != null) {
@@ -202,7 +198,7 @@ class CodeVerificationActivity : Hilt_CodeVerificationActivity() {
                 }
                 Const.Status.ERROR -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
-                    Toast.makeText(mContext, listResource.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(mContext, resource.message, Toast.LENGTH_LONG).show()
                 }
             }
         }

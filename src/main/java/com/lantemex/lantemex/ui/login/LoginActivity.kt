@@ -48,7 +48,6 @@ class LoginActivity : Hilt_LoginActivity(), FcmTokenValidator {
         // set and FLAG_TRANSLUCENT_STATUS cleared. The light-status-bar flag asks for dark icons
         // on the white bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = this.window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -49,7 +48,6 @@ class SignupActivity : Hilt_SignupActivity() , FcmTokenValidator {
         setContentView(mBinding.root)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window: Window = this@SignupActivity.window
             // Without this flag, setStatusBarColor has no effect. Clearing the translucent flag
             // also lets the white color show behind the dark status icons.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -132,13 +130,8 @@ class SignupActivity : Hilt_SignupActivity() , FcmTokenValidator {
     }
 
     private fun setUpRolePopupWindow() {
-        val rolearr = resources.getStringArray(R.array.role);
-        val rolelist = rolearr.toList()
-
         // An empty role array still creates the popup, just with no items to pick.
-        if (rolelist.isNotEmpty()) {
-            mRoleArrayList.addAll(rolelist)
-        }
+        mRoleArrayList.addAll(resources.getStringArray(R.array.role))
 
 
         mRolePopupWindow = ListPopupWindow(mContext)

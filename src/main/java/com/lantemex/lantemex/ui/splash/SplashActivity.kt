@@ -3,6 +3,7 @@ package com.lantemex.lantemex.ui.splash
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.lantemex.lantemex.BuildConfig
 import com.lantemex.lantemex.databinding.ActivitySplashBinding
 import com.lantemex.lantemex.ui.base.BaseActivity
 import com.lantemex.lantemex.ui.home.HomeActivity
@@ -24,7 +25,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun bindViews() {
 
-        mBinding.txtVersion.text="1.6"
+        mBinding.txtVersion.text=BuildConfig.VERSION_NAME
 
         // After a 3000 ms delay, the stored login flag picks Home or Login.
         handler.postDelayed({
