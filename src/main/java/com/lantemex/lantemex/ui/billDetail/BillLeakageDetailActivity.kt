@@ -67,13 +67,11 @@ class BillLeakageDetailActivity : Hilt_BillLeakageDetailActivity(),
             // The nullable equals returns false for a null reqType, so no toolbar is set up in
             // that case.
             reqType.equals("1", false) -> {
-                val setToolBarName = getString(R.string.bill_leakage_detail)
-                setUpToolBar(setToolBarName, R.drawable.back_icon_white)
+                setUpToolBar(getString(R.string.bill_leakage_detail), R.drawable.back_icon_white)
             }
 
             reqType.equals("2", false) -> {
-                val setToolBarName = getString(R.string.bill_connection_detail)
-                setUpToolBar(setToolBarName, R.drawable.back_icon_white)
+                setUpToolBar(getString(R.string.bill_connection_detail), R.drawable.back_icon_white)
             }
         }
 
@@ -139,8 +137,7 @@ class BillLeakageDetailActivity : Hilt_BillLeakageDetailActivity(),
                         if (response.isSuccess == 1) {
                             // A null result is treated like an empty one.
                             if (!response.result.isNullOrEmpty()) {
-                                @Suppress("UNCHECKED_CAST")
-                                val mList = response.result as ArrayList<BillDetailModel>
+                                val mList = response.result!!
                                 // Only the first bill in the result is shown; any further entries
                                 // are ignored.
                                 setData(mList[0])

@@ -64,7 +64,7 @@ class BillLeakageDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recy
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 mArrayList[position]?.let {
                     holder.bindViews(it)
                 }
@@ -86,7 +86,7 @@ class BillLeakageDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recy
             binding.root.setOnClickListener {
                 // adapterPosition is -1 while the holder is detached or being removed. Skipping
                 // then avoids indexing the list with -1.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     callback?.onItemClick(mArrayList[adapterPosition])
                 }
             }

@@ -12,13 +12,11 @@ import com.lantemex.lantemex.R
 import com.lantemex.lantemex.databinding.ActivityWorkOrderLeakageBinding
 import com.lantemex.lantemex.databinding.ToolbarBinding
 import com.lantemex.lantemex.model.BillModel
-import com.lantemex.lantemex.model.Response
 import com.lantemex.lantemex.pagination.PaginationHelper2
 import com.lantemex.lantemex.ui.billDetail.BillLeakageDetailActivity
 import com.lantemex.lantemex.utils.Const
 import com.lantemex.lantemex.utils.LogHelper
 import com.lantemex.lantemex.utils.PreferenceManager
-import com.lantemex.lantemex.utils.Resource
 import com.lantemex.lantemex.utils.SpacesItemDecoration
 import com.lantemex.lantemex.utils.Util
 
@@ -78,9 +76,9 @@ class BillLeakageActivity : Hilt_BillLeakageActivity() , PaginationHelper2.Pagin
                 R.drawable.back_icon_white
             )
         }
-        val padding_10 = resources.getDimensionPixelSize(R.dimen._15dp)
+        val spacing = resources.getDimensionPixelSize(R.dimen._15dp)
         mLayoutManager = LinearLayoutManager(mContext)
-        mBinding.mRecyclerView.addItemDecoration(SpacesItemDecoration(padding_10, padding_10))
+        mBinding.mRecyclerView.addItemDecoration(SpacesItemDecoration(spacing, spacing))
         mBinding.mRecyclerView.layoutManager = mLayoutManager
 
         paginationHelper = PaginationHelper2(
@@ -126,12 +124,12 @@ class BillLeakageActivity : Hilt_BillLeakageActivity() , PaginationHelper2.Pagin
         billViewModel.apiBill(hashMap as HashMap<String, Any>)
     }
 
-    private fun setUpBillObserver() = billViewModel.apiBill().observe(this) { resource: Resource<*> ->
+    private fun setUpBillObserver() = billViewModel.apiBill().observe(this) { resource ->
         when (resource.status) {
             Const.Status.SUCCESS -> {
                 mBinding.lyProgress.progressView.visibility = View.GONE
                 LogHelper.d("mData_ShowUserBooking", resource.toString())
-                val response = resource.data as Response<ArrayList<BillModel>>?
+                val response = resource.data
                 response?.let {
                     if (it.isSuccess == 1) {
                         val dataList = it.result

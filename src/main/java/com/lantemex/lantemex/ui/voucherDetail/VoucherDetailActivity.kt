@@ -81,7 +81,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity(), PaginationHelper2.Pa
         mAdapter.setCallbackListener(this)
 
         initializationAndCallApi()
-        setUpBillObserver()
+        setUpVoucherDetailObserver()
 
     }
 
@@ -115,7 +115,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity(), PaginationHelper2.Pa
         billDetailViewModel.apiVoucherDetail(map)
     }
 
-    private fun setUpBillObserver() {
+    private fun setUpVoucherDetailObserver() {
         billDetailViewModel.apiVoucherDetail().observe(this) {
             when (it.status) {
                 Const.Status.SUCCESS -> {
@@ -125,9 +125,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity(), PaginationHelper2.Pa
                     response?.let { response ->
                         if (response.isSuccess == 1) {
                             val serverList: ArrayList<VoucherDetailModel>? = response.result
-                            val listSize = serverList?.let {
-                                serverList.size
-                            }
+                            val listSize = serverList?.size
 
                             // A null or empty list is treated as no data.
                             if (listSize == null || listSize == 0) {

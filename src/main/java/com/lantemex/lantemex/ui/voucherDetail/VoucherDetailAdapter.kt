@@ -55,7 +55,7 @@ class VoucherDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 return
             }
             val mData: VoucherDetailModel? = mArrayList[position]
@@ -77,7 +77,7 @@ class VoucherDetailAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
             binding.root.setOnClickListener {
                 // adapterPosition is -1 while the holder is detached or its row was removed, and
                 // indexing the list with it would throw.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     callback?.onItemClick(mArrayList[adapterPosition])
                 }
             }

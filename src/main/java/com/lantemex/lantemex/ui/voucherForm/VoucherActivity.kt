@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantemex.lantemex.R
@@ -75,9 +74,8 @@ class VoucherActivity : Hilt_VoucherActivity(), PaginationHelper2.PaginationCall
 
         // Every radio change resets paging, empties the list and loads the chosen type from the
         // start.
-        mBinding.lyBottom.setOnCheckedChangeListener { _, i ->
-            val rb = findViewById<View>(i) as RadioButton
-            if (i == R.id.rdbLeakage) {
+        mBinding.lyBottom.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.rdbLeakage) {
                 reqType = "1"
                 initializationAndCallApi()
             } else {

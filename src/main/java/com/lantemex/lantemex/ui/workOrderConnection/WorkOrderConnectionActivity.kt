@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantemex.lantemex.R
 import com.lantemex.lantemex.databinding.ActivityWorkOrderLeakageBinding
 import com.lantemex.lantemex.databinding.ToolbarBinding
-import com.lantemex.lantemex.model.Response
 import com.lantemex.lantemex.model.WorkOrderModel
 import com.lantemex.lantemex.pagination.PaginationHelper2
 import com.lantemex.lantemex.ui.workOrderDetail.ConnectionWorkOrderDetailActivity
@@ -54,11 +53,8 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
     }
 
     override fun bindViews() {
-        val text2 = getString(R.string.work_order_connection)
-
-        val toolbarBinding2 = mBinding.toolbarParent
-        mToolbarBinding = toolbarBinding2
-        setUpToolBar(text2, R.drawable.back_icon_white)
+        mToolbarBinding = mBinding.toolbarParent
+        setUpToolBar(getString(R.string.work_order_connection), R.drawable.back_icon_white)
 
         val spacing = resources.getDimensionPixelSize(R.dimen._15dp)
 
@@ -123,7 +119,7 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
 
                             LogHelper.d("mData_ShowUserBooking", "$resource")
 
-                            val response: Response<List<WorkOrderModel>>? = resource.data
+                            val response = resource.data
 
                             if (response != null) {
                                 if (response.isSuccess == 1) {
@@ -132,7 +128,7 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
                                     // shows the server message. An empty
                                     // result shows "No data Found" in the no-internet layout,
                                     // whose retry button LOADING has already hidden.
-                                    val mData: ArrayList<WorkOrderModel>? = response.result as ArrayList<WorkOrderModel>?
+                                    val mData = response.result
 
                                     if (mData != null && mData.size == 0) {
                                         mArrayList.clear()
@@ -207,8 +203,8 @@ class WorkOrderConnectionActivity : Hilt_WorkOrderConnectionActivity(), Paginati
     companion object {
 
         fun startActivity(mContext: Context) {
-            val i = Intent(mContext, WorkOrderConnectionActivity::class.java)
-            mContext.startActivity(i)
+            val intent = Intent(mContext, WorkOrderConnectionActivity::class.java)
+            mContext.startActivity(intent)
         }
     }
 

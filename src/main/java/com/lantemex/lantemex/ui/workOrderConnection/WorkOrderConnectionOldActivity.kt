@@ -38,8 +38,7 @@ class WorkOrderConnectionOldActivity : BaseActivity<ActivityWorkOrderConnectionB
 
     override fun bindViews() {
         mToolbarBinding = mBinding.toolbarParent
-        val string = getString(R.string.work_order_connection)
-        setUpToolBar(string, R.drawable.back_icon_white)
+        setUpToolBar(getString(R.string.work_order_connection), R.drawable.back_icon_white)
 
         // All four pickers are given this one Calendar, which starts at the current time.
         mCalendar = Calendar.getInstance()
@@ -52,32 +51,32 @@ class WorkOrderConnectionOldActivity : BaseActivity<ActivityWorkOrderConnectionB
     }
 
     override fun onClick(v: View?) {
-        if (v == mBinding!!.edtDate1) {
+        if (v == mBinding.edtDate1) {
             // Every picker passes request code 1. Each field has its own listener object, so the
             // request code is not needed to tell the fields apart.
             DatePickerHelper.pickDate(mContext, mCalendar, 1, object : DatePickerHelper.OnDateSelected {
                 override fun onDateSelected(calendar: Calendar, requestCode: Int?) {
                     // The three month fields show only month and year as "MM/yyyy"; the receipt
                     // field below keeps the day as "dd/MM/yyyy".
-                    mBinding!!.edtDate1.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
+                    mBinding.edtDate1.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
                 }
             })
-        } else if (v == mBinding!!.edtDate2) {
+        } else if (v == mBinding.edtDate2) {
             DatePickerHelper.pickDate(mContext, mCalendar, 1, object : DatePickerHelper.OnDateSelected {
                 override fun onDateSelected(calendar: Calendar, requestCode: Int?) {
-                    mBinding!!.edtDate2.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
+                    mBinding.edtDate2.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
                 }
             })
-        } else if (v == mBinding!!.edtDate4) {
+        } else if (v == mBinding.edtDate4) {
             DatePickerHelper.pickDate(mContext, mCalendar, 1, object : DatePickerHelper.OnDateSelected {
                 override fun onDateSelected(calendar: Calendar, requestCode: Int?) {
-                    mBinding!!.edtDate4.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
+                    mBinding.edtDate4.setText(DateTimeFormatter.getFormattedDate(calendar, "MM/yyyy"))
                 }
             })
-        } else if (v == mBinding!!.edtReceiptNoAndDate) {
+        } else if (v == mBinding.edtReceiptNoAndDate) {
             DatePickerHelper.pickDate(mContext, mCalendar, 1, object : DatePickerHelper.OnDateSelected {
                 override fun onDateSelected(calendar: Calendar, requestCode: Int?) {
-                    mBinding!!.edtReceiptNoAndDate.setText(DateTimeFormatter.getFormattedDate(calendar, "dd/MM/yyyy"))
+                    mBinding.edtReceiptNoAndDate.setText(DateTimeFormatter.getFormattedDate(calendar, "dd/MM/yyyy"))
                 }
             })
         }

@@ -12,7 +12,6 @@ import com.lantemex.lantemex.R
 import com.lantemex.lantemex.databinding.ActivityWorkOrderLeakageDetailBinding
 import com.lantemex.lantemex.databinding.ToolbarBinding
 import com.lantemex.lantemex.model.LeakageWorkOrderItem
-import com.lantemex.lantemex.model.Response
 import com.lantemex.lantemex.model.WorkOrderDetailModel
 import com.lantemex.lantemex.pagination.PaginationHelper2
 import com.lantemex.lantemex.ui.leakageDetail.LeakageDetailActivity
@@ -112,8 +111,8 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
     }
 
     private fun setUpWorkOrderConnectionDetailObserver() {
-        workOrderDetailViewModel.apiConnectionWorkOrderDetail().observe(this) { data ->
-            when (data.status) {
+        workOrderDetailViewModel.apiConnectionWorkOrderDetail().observe(this) { resource ->
+            when (resource.status) {
                 Const.Status.LOADING -> {
                     mBinding.lyProgress.progressView.visibility = View.VISIBLE
                     mBinding.lyNoInternet.btnRetry.visibility = View.GONE
@@ -122,24 +121,22 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
 
                 Const.Status.SUCCESS -> {
                     mBinding.lyProgress.progressView.visibility = View.GONE
-                    LogHelper.d("mData_ShowUserBooking", data.toString())
+                    LogHelper.d("mData_ShowUserBooking", resource.toString())
                     // A null payload returns early with the progress view hidden and the list left
                     // unchanged.
-                    if (data.data == null) return@observe   //Null Data Return from Server
-                    val response = data.data as Response
+                    val response = resource.data ?: return@observe
                     if (response.isSuccess == 1) {
                         // mSize is null when result is null. Both null and zero lead to the "No
                         // data Found" state.
-                        val mSize = if (response.result != null) (response.result as ArrayList<*>).size else null
+                        val mSize = response.result?.size
                         if (mSize == null || mSize == 0) {
                             mArrayList.clear()
                             mAdapter.setAdapterData(mContext, mArrayList)
                             mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                             mBinding.lyNoInternet.txtMsg.text = "No data Found"
                         } else {
-                            // Only the first result element is used. The cast throws if it is not
-                            // a WorkOrderDetailModel.
-                            val mData = (response.result as ArrayList<*>)[0] as WorkOrderDetailModel
+                            // Only the first result element is used.
+                            val mData = response.result!![0]
                             setData(mData)
                         }
                     } else {
@@ -148,14 +145,14 @@ class ConnectionWorkOrderDetailActivity : Hilt_ConnectionWorkOrderDetailActivity
                 }
 
                 Const.Status.ERROR -> {
-                    val msg = data.message
+                    val msg = resource.message
                     mBinding.lyProgress.progressView.visibility = View.GONE
                     mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
                     mBinding.lyNoInternet.btnRetry.visibility = View.VISIBLE
                     // Connection failures show the no-internet string, and any other message is
                     // shown as it came.
                     mBinding.lyNoInternet.txtMsg.text =
-                        if (msg!!.startsWith("Failed to connect to")) getString(R.string.error_no_internet) else data.message
+                        if (msg!!.startsWith("Failed to connect to")) getString(R.string.error_no_internet) else resource.message
                 }
 
                 else -> {}

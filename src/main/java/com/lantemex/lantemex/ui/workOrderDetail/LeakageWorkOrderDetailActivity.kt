@@ -121,7 +121,7 @@ class LeakageWorkOrderDetailActivity : Hilt_LeakageWorkOrderDetailActivity(),
                         if (response.isSuccess == 1) {
                             // Only the first entry of the result is used. Any further entries are
                             // ignored.
-                            val data = response.result as ArrayList<WorkOrderDetailModel>?
+                            val data = response.result
                             if (data == null || data.size == 0) {
                                 mArrayList.clear()
                                 mAdapter.setAdapterData(mContext, mArrayList)

@@ -71,7 +71,7 @@ class LeakageWorkOrderDetailAdapter @Inject constructor() :
         when (holder) {
             is MyViewHolder -> {
                 // -1 means no position is assigned, so there is nothing to bind.
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return
                 }
                 val mData = mArrayList[position] ?: return
@@ -89,7 +89,7 @@ class LeakageWorkOrderDetailAdapter @Inject constructor() :
         init {
             binding.root.setOnClickListener {
                 // Clicks on a holder with no current position are ignored.
-                if (adapterPosition == -1) {
+                if (adapterPosition == RecyclerView.NO_POSITION) {
                     return@setOnClickListener
                 }
                 // The item is read from the adapter's own copy at click time.

@@ -53,35 +53,33 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
     /*********** Override method ***********/
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if mBinding is still null after super.onCreate, so the binding must already exist
-        // at this point.
-        setContentView(mBinding!!.root)
+        setContentView(mBinding.root)
 
     }
 
     override fun bindViews() {
-        mToolbarBinding = mBinding!!.toolbarParent
+        mToolbarBinding = mBinding.toolbarParent
         setUpToolBar(getString(R.string.work_order_leakage), R.drawable.back_icon_white)
         val list_space = resources.getDimensionPixelSize(R.dimen._15dp)
         mLayoutManager = LinearLayoutManager(mContext)
-        mBinding!!.mRecyclerView.addItemDecoration(SpacesItemDecoration(list_space, list_space))
-        mBinding!!.mRecyclerView.layoutManager = mLayoutManager
+        mBinding.mRecyclerView.addItemDecoration(SpacesItemDecoration(list_space, list_space))
+        mBinding.mRecyclerView.layoutManager = mLayoutManager
 
         // Initialization and Call normal API method with Pagination
 
         paginationHelper = PaginationHelper2(mContext,
-            mBinding!!.lyNoInternet.noInternetLayout,
+            mBinding.lyNoInternet.noInternetLayout,
             mArrayList,
-            mBinding!!.mRecyclerView,
+            mBinding.mRecyclerView,
             mLayoutManager!!,
-            mBinding!!.lyProgress.progressView,
+            mBinding.lyProgress.progressView,
             this)
         // The helper is created before initializationAndCallApi runs, because that method does
         // nothing while paginationHelper is null.
         paginationHelper!!.setPaginationRecycler()
 
         // Up and Down Scroll Code
-        mBinding!!.mRecyclerView.scrollToPosition(0)
+        mBinding.mRecyclerView.scrollToPosition(0)
         // Row clicks go to onItemClick only after this; until then the adapter's callback is null
         // and taps are ignored.
         mAdapter.setCallbackListener(this)
@@ -102,7 +100,7 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
             // The adapter keeps its own copy of the entries, so every change to mArrayList has to
             // be pushed again through setAdapterData.
             mAdapter.setAdapterData(mContext, mArrayList)
-            mBinding!!.mRecyclerView.adapter = mAdapter
+            mBinding.mRecyclerView.adapter = mAdapter
 
             // Call API
             callApiReq()
@@ -133,7 +131,7 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
         workOrderViewModel.leakageWorkOrder().observe(this) {
             when (it.status) {
                 Const.Status.SUCCESS -> {
-                    mBinding!!.lyProgress.progressView.visibility = View.GONE
+                    mBinding.lyProgress.progressView.visibility = View.GONE
                     LogHelper.d("mData_ShowUserBooking", it.toString())
                     val response = it.data
                     if (response != null) {
@@ -146,8 +144,8 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
                             if (dataList != null && dataList.size == 0) {
                                 mArrayList.clear()
                                 mAdapter.setAdapterData(mContext, mArrayList)
-                                mBinding!!.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
-                                mBinding!!.lyNoInternet.txtMsg.text = "No data Found"
+                                mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
+                                mBinding.lyNoInternet.txtMsg.text = "No data Found"
                             } else {
                                 setData(dataList, response.message)
                             }
@@ -157,19 +155,19 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
                     }
                 }
                 Const.Status.LOADING -> {
-                    mBinding!!.lyProgress.progressView.visibility = View.VISIBLE
-                    mBinding!!.lyNoInternet.btnRetry.visibility = View.GONE
-                    mBinding!!.lyNoInternet.noInternetLayout.visibility = View.GONE
+                    mBinding.lyProgress.progressView.visibility = View.VISIBLE
+                    mBinding.lyNoInternet.btnRetry.visibility = View.GONE
+                    mBinding.lyNoInternet.noInternetLayout.visibility = View.GONE
                 }
                 Const.Status.ERROR -> {
                     // Throws if an error arrives without a message.
                     val msg = it.message!!
-                    mBinding!!.lyProgress.progressView.visibility = View.GONE
-                    mBinding!!.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
-                    mBinding!!.lyNoInternet.btnRetry.visibility = View.VISIBLE
+                    mBinding.lyProgress.progressView.visibility = View.GONE
+                    mBinding.lyNoInternet.noInternetLayout.visibility = View.VISIBLE
+                    mBinding.lyNoInternet.btnRetry.visibility = View.VISIBLE
                     // A connection failure is shown as the localized no-internet text. Any other
                     // error text is shown as it is.
-                    mBinding!!.lyNoInternet.txtMsg.text = if (msg.startsWith("Failed to connect to")) {
+                    mBinding.lyNoInternet.txtMsg.text = if (msg.startsWith("Failed to connect to")) {
                         getString(R.string.error_no_internet)
                     } else {
                         it.message
@@ -180,7 +178,7 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
     }
 
     private fun setData(dataList: ArrayList<WorkOrderModel>?, message: String) {
-        mBinding!!.mRecyclerView.visibility = View.VISIBLE
+        mBinding.mRecyclerView.visibility = View.VISIBLE
         // Each response replaces the whole list rather than adding a page to it.
         paginationHelper?.setSuccessResponse(true, dataList, message)
         mArrayList.clear()
@@ -203,6 +201,6 @@ class WorkOrderLeakageActivity : Hilt_WorkOrderLeakageActivity(), PaginationHelp
     /*********** Adapter implemented method ***********/
     override fun onItemClick(data: WorkOrderModel) {
         // The detail screen receives the id as text.
-        LeakageWorkOrderDetailActivity.startActivity(mContext!!, data.id.toString())
+        LeakageWorkOrderDetailActivity.startActivity(mContext, data.id.toString())
     }
 }

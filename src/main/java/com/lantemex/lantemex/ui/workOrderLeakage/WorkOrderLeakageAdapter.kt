@@ -62,7 +62,7 @@ class WorkOrderLeakageAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Null entries are skipped here, so progress rows never bind data.
-        if (holder is MyViewHolder && position != -1) holder.bindViews(mArrayList[position]
+        if (holder is MyViewHolder && position != RecyclerView.NO_POSITION) holder.bindViews(mArrayList[position]
             ?: return)
     }
 
@@ -77,7 +77,7 @@ class WorkOrderLeakageAdapter @Inject constructor() :
             binding.root.setOnClickListener {
                 // adapterPosition is -1 while the row is being removed or laid out; the check
                 // stops an out-of-range read.
-                if (adapterPosition != -1) callback?.onItemClick(mArrayList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) callback?.onItemClick(mArrayList[adapterPosition])
             }
         }
 
