@@ -25,7 +25,7 @@ class PaginationHelper2<T>(
 
     val START_PAGE_INDEX = 0
     private var isLoadingData = false
-    private var canIncreasePageSize = true
+    private var canAdvancePage = true
     private var errTitle: TextView? = null
     private var errMessage: TextView? = null
     private var errbutton: Button? = null
@@ -59,7 +59,7 @@ class PaginationHelper2<T>(
         // The adapter is not notified here.
         arrayList?.clear()
         isLoadingData = false
-        canIncreasePageSize = true
+        canAdvancePage = true
         PAGE_INDEX = START_PAGE_INDEX
     }
 
@@ -79,15 +79,15 @@ class PaginationHelper2<T>(
     }
 
     private fun callOnScrollListener(dy: Int) {
-        val totalItem = layoutManager.itemCount
-        val prevItem = layoutManager.findFirstVisibleItemPosition()
-        val currentItem = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+        val visibleItemCount = layoutManager.childCount
 
         if (dy > 0) {
             // The first visible position plus the visible child count reaching the item count
             // means the last item is showing.
-            if (prevItem + currentItem >= totalItem && !isLoadingData) {
-                if (canIncreasePageSize) {
+            if (firstVisiblePosition + visibleItemCount >= totalItemCount && !isLoadingData) {
+                if (canAdvancePage) {
                     isLoadingData = true
                     // The index is advanced before the callback, so it receives the next page
                     // number. A failed request leaves it advanced, and a retry asks for that same
@@ -126,8 +126,8 @@ class PaginationHelper2<T>(
             // onScrolled also fires with dy 0 after a layout pass. If every item is on screen
             // (list size equals child count), no scroll can ever trigger a load, so the next page
             // is requested here.
-            if (arrayList!!.size == currentItem && !isLoadingData) {
-                if (canIncreasePageSize) {
+            if (arrayList!!.size == visibleItemCount && !isLoadingData) {
+                if (canAdvancePage) {
                     isLoadingData = true
                     paginationCallback.onNewPage(++PAGE_INDEX)
                     if (arrayList!!.size >= PAGE_SIZE) {
@@ -158,7 +158,7 @@ class PaginationHelper2<T>(
         handleErrorView(View.GONE, message, View.GONE, View.GONE)
         if (isSuccess) {
             isLoadingData = false
-            canIncreasePageSize = true
+            canAdvancePage = true
             if (this.arrayList!!.size > 0 && this.arrayList!![this.arrayList!!.size - 1] == null) {
                 this.arrayList!!.removeAt(this.arrayList!!.size - 1)   //loading data
             }
@@ -193,7 +193,7 @@ class PaginationHelper2<T>(
             if (arrayList!!.size > 0) {
                 // Letting the next scroll retry the current page instead of advancing. With an
                 // empty list nothing is reset here.
-                canIncreasePageSize = false
+                canAdvancePage = false
                 isLoadingData = false
             }
 
