@@ -11,7 +11,7 @@ class MyCustomCheckBox : AppCompatCheckBox {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyCustomCheckBox)
         // Only the font family is read here, and it defaults to 1 when absent.
-        val myFontFamily = typedArray.getInt(R.styleable.MyCustomEditText_font_family, 1)
+        val myFontFamily = typedArray.getInt(R.styleable.MyCustomCheckBox_font_family, 1)
         // The value is already copied out, so recycling before applying the font is fine.
         typedArray.recycle()
         applyFontFamily(myFontFamily)

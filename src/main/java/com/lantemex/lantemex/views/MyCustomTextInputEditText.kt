@@ -2,6 +2,7 @@ package com.lantemex.lantemex.views
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 
@@ -22,35 +23,26 @@ class MyCustomTextInputEditText : TextInputEditText {
      * @param attrs        Attributes
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-
-        // Indices passed to the getters below are positions in this styleable array and must
-        // follow its attribute order.
-        val customAttrs: IntArray = R.styleable.MyCustomTextInputEditText
-
-        val types: TypedArray = context.obtainStyledAttributes(attrs, customAttrs)
+        val types: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextInputEditText)
 
         // When the attribute is absent this defaults to 1, so the medium face is applied.
-        val fontFamily = types.getInt(7, 1)
+        val fontFamily = types.getInt(R.styleable.MyCustomTextInputEditText_font_family, 1)
 
 
         val defaultCornerRadius = resources.getDimension(R.dimen.default_corner_radius)
-        val cornerRadiusTopLeft: Float = defaultCornerRadius
-        val cornerRadiusTopRight: Float = defaultCornerRadius
-        val cornerRadiusBottomRight: Float = defaultCornerRadius
-        val cornerRadiusBottomLeft: Float = defaultCornerRadius
         // Stroke width is read as a plain integer, not a dimension, so it is passed on unscaled.
-        val strokeSize = types.getInt(2, 0)
-        val color = types.getColor(0, 0)
-        val strokeColor = types.getColor(1, 0)
-        val cornerRadiusTopLeft1 = types.getDimension(5, cornerRadiusTopLeft)
-        val cornerRadiusTopRight1 = types.getDimension(6, cornerRadiusTopRight)
-        val cornerRadiusBottomRight1 = types.getDimension(4, cornerRadiusBottomRight)
-        val cornerRadiusBottomLeft1 = types.getDimension(3, cornerRadiusBottomLeft)
+        val strokeSize = types.getInt(R.styleable.MyCustomTextInputEditText_stroke_size, 0)
+        val color = types.getColor(R.styleable.MyCustomTextInputEditText_background_color, Color.TRANSPARENT)
+        val strokeColor = types.getColor(R.styleable.MyCustomTextInputEditText_stroke_color, Color.TRANSPARENT)
+        val cornerRadiusTopLeft = types.getDimension(R.styleable.MyCustomTextInputEditText_corner_radius_top_left, defaultCornerRadius)
+        val cornerRadiusTopRight = types.getDimension(R.styleable.MyCustomTextInputEditText_corner_radius_top_right, defaultCornerRadius)
+        val cornerRadiusBottomRight = types.getDimension(R.styleable.MyCustomTextInputEditText_corner_radius_bottom_right, defaultCornerRadius)
+        val cornerRadiusBottomLeft = types.getDimension(R.styleable.MyCustomTextInputEditText_corner_radius_bottom_left, defaultCornerRadius)
 
         // A transparent colour (0) is treated as unset; with both at 0 the inherited background
         // stays.
-        if (color != 0 || strokeColor != 0) {
-            val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft1.toInt(), cornerRadiusTopRight1.toInt(), cornerRadiusBottomRight1.toInt(), cornerRadiusBottomLeft1.toInt(), strokeSize)
+        if (color != Color.TRANSPARENT || strokeColor != Color.TRANSPARENT) {
+            val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft.toInt(), cornerRadiusTopRight.toInt(), cornerRadiusBottomRight.toInt(), cornerRadiusBottomLeft.toInt(), strokeSize)
             background = drawable
         }
 

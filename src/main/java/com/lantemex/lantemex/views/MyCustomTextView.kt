@@ -2,6 +2,7 @@ package com.lantemex.lantemex.views
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 
@@ -23,37 +24,32 @@ class MyCustomTextView : AppCompatTextView {
      * @param attrs        Attributes
      */
     constructor(mContext: Context, attrs: AttributeSet?) : super(mContext, attrs) {
-
-        // Indices passed to the getters below are positions in this styleable array and must
-        // follow its attribute order.
-        val customAttrs: IntArray = R.styleable.MyCustomTextView
-
-        val types: TypedArray = context.obtainStyledAttributes(attrs, customAttrs)
+        val types: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextView)
 
         // When the attribute is absent this defaults to 1, so the medium face is applied.
-        val fontFamily = types.getInt(7, 1)
+        val fontFamily = types.getInt(R.styleable.MyCustomTextView_font_family, 1)
 
         var cornerRadiusTopLeft: Float
         var cornerRadiusTopRight: Float
-        var cornerRadiusBootomRight: Float
-        var cornerRadiusBootomLeft: Float
+        var cornerRadiusBottomRight: Float
+        var cornerRadiusBottomLeft: Float
         val defaultCornerRadius = this.resources.getDimension(R.dimen.default_corner_radius)
         cornerRadiusTopLeft = defaultCornerRadius
         cornerRadiusTopRight = defaultCornerRadius
-        cornerRadiusBootomRight = defaultCornerRadius
-        cornerRadiusBootomLeft = defaultCornerRadius
-        val strokeSize = types.getInt(2, 0)
-        val color = types.getColor(0, 0)
-        val strokeColor = types.getColor(1, 0)
-        cornerRadiusTopLeft = types.getDimension(5, cornerRadiusTopLeft)
-        cornerRadiusTopRight = types.getDimension(6, cornerRadiusTopRight)
-        cornerRadiusBootomRight = types.getDimension(4, cornerRadiusBootomRight)
-        cornerRadiusBootomLeft = types.getDimension(3, cornerRadiusBootomLeft)
+        cornerRadiusBottomRight = defaultCornerRadius
+        cornerRadiusBottomLeft = defaultCornerRadius
+        val strokeSize = types.getInt(R.styleable.MyCustomTextView_stroke_size, 0)
+        val color = types.getColor(R.styleable.MyCustomTextView_background_color, Color.TRANSPARENT)
+        val strokeColor = types.getColor(R.styleable.MyCustomTextView_stroke_color, Color.TRANSPARENT)
+        cornerRadiusTopLeft = types.getDimension(R.styleable.MyCustomTextView_corner_radius_top_left, cornerRadiusTopLeft)
+        cornerRadiusTopRight = types.getDimension(R.styleable.MyCustomTextView_corner_radius_top_right, cornerRadiusTopRight)
+        cornerRadiusBottomRight = types.getDimension(R.styleable.MyCustomTextView_corner_radius_bottom_right, cornerRadiusBottomRight)
+        cornerRadiusBottomLeft = types.getDimension(R.styleable.MyCustomTextView_corner_radius_bottom_left, cornerRadiusBottomLeft)
 
         // A transparent colour (0) is treated as unset; with both at 0 the inherited background
         // stays. Radii are truncated to whole pixels.
-        if (color != 0 || strokeColor != 0) {
-            val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft.toInt(), cornerRadiusTopRight.toInt(), cornerRadiusBootomRight.toInt(), cornerRadiusBootomLeft.toInt(), strokeSize)
+        if (color != Color.TRANSPARENT || strokeColor != Color.TRANSPARENT) {
+            val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft.toInt(), cornerRadiusTopRight.toInt(), cornerRadiusBottomRight.toInt(), cornerRadiusBottomLeft.toInt(), strokeSize)
             this.background = drawable
 
         }
@@ -68,8 +64,8 @@ class MyCustomTextView : AppCompatTextView {
      * Unlike the constructor, this always replaces the background, even when both colours are 0.
      * Radii are truncated, e.g. 7.5 becomes 7.
      */
-    fun setColor(color: Int, strokeColor: Int, cornerRadiusTopLeft: Float, cornerRadiusTopRight: Float,  cornerRadiusBootomRight: Float, cornerRadiusBootomLeft: Float, strokeSize: Int){
-        val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft.toInt(), cornerRadiusTopRight.toInt(), cornerRadiusBootomRight.toInt(), cornerRadiusBootomLeft.toInt(), strokeSize)
+    fun setColor(color: Int, strokeColor: Int, cornerRadiusTopLeft: Float, cornerRadiusTopRight: Float,  cornerRadiusBottomRight: Float, cornerRadiusBottomLeft: Float, strokeSize: Int){
+        val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(context, strokeColor, color, cornerRadiusTopLeft.toInt(), cornerRadiusTopRight.toInt(), cornerRadiusBottomRight.toInt(), cornerRadiusBottomLeft.toInt(), strokeSize)
         this.background = drawable
     }
 

@@ -1,6 +1,7 @@
 package com.lantemex.lantemex.views
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 
@@ -25,8 +26,8 @@ class MyCustomView constructor(mContext: Context, attrs: AttributeSet) : View(mC
 
         // Without a colour attribute this is 0, and the transparent drawable still replaces any
         // inherited background.
-        val color = types.getColor(0, 0)
-        cornerRadius = types.getDimension(1, cornerRadius)
+        val color = types.getColor(R.styleable.MyCustomView_background_color, Color.TRANSPARENT)
+        cornerRadius = types.getDimension(R.styleable.MyCustomView_corner_radius, cornerRadius)
 
         /** Set background drawable with corner radius and background color */
         val drawable = DrawableHelper().getRoundedRectangleDrawableWithStroke(getContext(), color, color, cornerRadius.toInt(), cornerRadius.toInt(), cornerRadius.toInt(), cornerRadius.toInt(), 0)
