@@ -22,7 +22,7 @@ object DatePickerHelper {
         mContext: Context?,
         mSelectedCalendar: Calendar?,
         minimumStartDate:Calendar?,
-        featuredate:Calendar?,
+        futureDate:Calendar?,
         requestCode: Int?,
         callback: OnDateSelected
     ) {
@@ -59,7 +59,7 @@ object DatePickerHelper {
             dateDialog.datePicker.minDate = minimumStartDate.timeInMillis
         }
 
-        if (featuredate != null) {
+        if (futureDate != null) {
             dateDialog.datePicker.minDate = System.currentTimeMillis() - 1000
         }
         dateDialog.show()

@@ -29,8 +29,7 @@ class BudgetActivity : BaseActivity<ActivityBudgetBinding>(), View.OnClickListen
     override fun bindViews() {
         // mToolbarBinding is lateinit, so reading it before this assignment throws.
         mToolbarBinding = mBinding.toolbarParent
-        val string = getString(R.string.budget)
-        setUpToolBar(string, R.drawable.back_icon_white)
+        setUpToolBar(getString(R.string.budget), R.drawable.back_icon_white)
 
         // The calendar starts at the current time, so the picker first opens on today.
         mCalendar  = Calendar.getInstance()

@@ -148,12 +148,12 @@ class VapiCheckList1Fragment : Hilt_VapiCheckList1Fragment(), View.OnClickListen
 
     companion object {
         @JvmStatic
-        fun newInstance(message: String?): VapiCheckList1Fragment {
-            // Use this factory rather than the constructor so the message is stored in the
+        fun newInstance(position: String?): VapiCheckList1Fragment {
+            // Use this factory rather than the constructor so the position is stored in the
             // arguments that onCreate reads.
             val fragment = VapiCheckList1Fragment()
             val args = Bundle()
-            args.putString(Intent.EXTRA_TEXT, message)
+            args.putString(Intent.EXTRA_TEXT, position)
             fragment.arguments = args
             return fragment
         }

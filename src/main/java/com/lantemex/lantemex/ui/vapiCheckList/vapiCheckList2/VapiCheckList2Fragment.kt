@@ -132,12 +132,12 @@ class VapiCheckList2Fragment : Hilt_VapiCheckList2Fragment(), View.OnClickListen
 
     companion object {
         @JvmStatic
-        fun newInstance(message: String?): VapiCheckList2Fragment {
+        fun newInstance(position: String?): VapiCheckList2Fragment {
             val fragment = VapiCheckList2Fragment()
             val args = Bundle()
-            // Stores the message under Intent.EXTRA_TEXT, the key onCreate reads back. Null is
+            // Stores the position under Intent.EXTRA_TEXT, the key onCreate reads back. Null is
             // stored as given.
-            args.putString(Intent.EXTRA_TEXT, message)
+            args.putString(Intent.EXTRA_TEXT, position)
             fragment.arguments = args
             return fragment
         }

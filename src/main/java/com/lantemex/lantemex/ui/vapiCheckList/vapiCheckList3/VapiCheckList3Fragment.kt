@@ -12,18 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class VapiCheckList3Fragment : Hilt_VapiCheckList3Fragment() {
     /**
      * Stays "0" only if the fragment has no arguments; newInstance always sets them, so a null
-     * message leaves this null.
+     * position leaves this null.
      */
     private var position: String? = "0"
 
     companion object {
         @JvmStatic
-        fun newInstance(message: String?) =
+        fun newInstance(position: String?) =
             VapiCheckList3Fragment()
                 .apply {
                     arguments = Bundle().apply {
                         // Read back under the same key in onCreate.
-                        putString(Intent.EXTRA_TEXT, message)
+                        putString(Intent.EXTRA_TEXT, position)
 
                     }
                 }
